@@ -1,0 +1,7 @@
+package com.galleren.tracfone.services;
+
+/**
+ * Has no members.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,80 @@
+package com.galleren.tracfone.services.ui.splash;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.galleren.tracfone.services.CustomApp;
+import com.galleren.tracfone.services.di.scope.ActivityContext;
+import com.galleren.tracfone.services.ui.base.BasePresenter;
+import com.galleren.tracfone.services.ui.feedback.RankingActivity;
+import com.galleren.tracfone.services.utilities.AppUtilsDemo;
+import com.galleren.tracfone.services.utilities.ApplicationMode;
+import com.galleren.tracfone.services.utilities.CryptoHelper;
+import com.galleren.tracfone.services.utilities.PreferenceManager;
+
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+
+public class SplashPresenter extends BasePresenter<SplashView> {
+  @ActivityContext
+  @Inject
+  Context context;
+  @Inject
+  PreferenceManager preferenceManager;
+  private static final String TAG = SplashPresenter.class.getSimpleName();
+  private final long SPLASH_DELAY = TimeUnit.SECONDS.toMillis(2L);
+
+  @Inject
+  public SplashPresenter() {
+  }
+
+  @Override
+  public void attachView(SplashView view) {
+    super.attachView(view);
+  }
+
+  @Override
+  public void detachView() {
+    super.detachView();
+  }
+
+  void setDestiny(Intent requestIntent) {
+    String permanent_token = "";
+    Log.e(TAG, "SHOW_FEEDBACK: " + preferenceManager.loadBool("showFeedback", false));
+    Log.e(TAG, "requestIntent: " + requestIntent);
+    if (requestIntent != null && preferenceManager.loadBool("showFeedback", false)) {
+      Log.e(TAG, "RankingActivity: ");
+      preferenceManager.saveBool("showFeedback", false);
+      Intent intent = new Intent(context, RankingActivity.class);
+      intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+      getView().showFeedback(intent);
+    } else {
+      android.os.SystemClock.sleep(SPLASH_DELAY);
+      try {
+        if (CustomApp.getInstance().getApplicationMode() == ApplicationMode.INTERNAL_STORAGE) {
+          Log.e(TAG, "INTERNAL_STORAGE Token: " + AppUtilsDemo.readFromFile(context));
+          permanent_token = CryptoHelper.decrypt(AppUtilsDemo.readFromFile(context)+ ""); // Read the stored token, then decrypt it.
+        } else if (CustomApp.getInstance().getApplicationMode() == ApplicationMode.KEYSTORE) {
+          permanent_token = "asdf";
+        }
+        Log.e(TAG, "permanent_token: " + permanent_token);
+      } catch (Exception e) {
+        e.printStackTrace();
+      }
+      Log.e(TAG, "KEY_REGISTERED: " + preferenceManager.loadBool("isRegistered", false));
+      if (!TextUtils.isEmpty(permanent_token)) {  // In case we have token or key already.
+        if (preferenceManager.loadBool("isRegistered", false)) { // Check if login was done.
+          getView().showMenu();
+        } else {
+          getView().showSlide();
+        }
+      } else {
+        getView().showSlide();
+      }
+    }
+  }
+}

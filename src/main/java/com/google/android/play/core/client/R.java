@@ -1,0 +1,12 @@
+package com.google.android.play.core.client;
+
+@SuppressWarnings("unused")
+public final class R {
+  private R() {}
+
+  public static final class style {
+    private style() {}
+
+    public static final int Theme_PlayCore_Transparent = 0x7f1302d5;
+  }
+}
