@@ -30,6 +30,6 @@ for aar in $(tr ':' '\n' < "$aars"); do
 done
 IFS=: ; extras="${extra[*]}"; unset IFS
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_args[@]}" \
+  -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_args[@]}" -A "$base/src/main/assets" \
   -I "$framework" -J "$target/generated-sources/r" --custom-package "$pkg" \
   --extra-packages "$extras" -F "$target/resources.ap_"
