@@ -1,0 +1,24 @@
+package com.galleren.tracfone.services.data.models;
+
+/**
+ * Texts of one slide. Every field defaults to "", so the presenter falls back to its string
+ * resource when no text is given.
+ */
+public class GuideScreen3 {
+
+    private String title = "";
+    private String option = "";
+    private String description = "";
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getOption() {
+        return option;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+}
