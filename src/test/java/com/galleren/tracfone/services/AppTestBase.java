@@ -11,7 +11,14 @@ import android.widget.TextView;
 
 import com.galleren.tracfone.services.data.models.Contact;
 import com.galleren.tracfone.services.data.models.RecentCall;
+import com.galleren.tracfone.services.data.models.login.LoginRequest;
+import com.galleren.tracfone.services.data.models.register.RegisterRequest;
+import com.galleren.tracfone.services.data.models.verify.VerifyRequest;
+import com.galleren.tracfone.services.data.network.RetrofitService;
 import com.galleren.tracfone.services.server.ApiServer;
+import com.galleren.tracfone.services.utilities.AppUtilsDemo;
+import com.galleren.tracfone.services.utilities.CryptoHelper;
+import com.galleren.tracfone.services.utilities.PreferenceManager;
 
 import io.realm.Realm;
 
@@ -21,6 +28,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -43,6 +51,30 @@ public abstract class AppTestBase {
         realm.where(RecentCall.class).findAll().deleteAllFromRealm();
         realm.commitTransaction();
         realm.close();
+    }
+
+    /**
+     * A user who registered earlier: the server knows the number, the encrypted permanent token is
+     * in its file, and login has stored a temporary token, as after RegisterPresenter's flow.
+     */
+    protected static void registerUser(String ani) throws Exception {
+        RetrofitService service = RetrofitService.Creator.newRetrofitServiceAdapter();
+        RegisterRequest register = new RegisterRequest();
+        register.setAni(ani);
+        service.doRegister(register).blockingFirst();
+        VerifyRequest verify = new VerifyRequest();
+        verify.setAni(ani);
+        verify.setCode(server.getCode(ani));
+        String permanentToken = service.doVerify(verify).blockingFirst().body().getToken();
+        LoginRequest login = new LoginRequest();
+        login.setToken(permanentToken);
+        String temporaryToken = service.doLogin(login).blockingFirst().body().getToken();
+
+        AppUtilsDemo.writeToFile(CryptoHelper.encrypt(permanentToken), RuntimeEnvironment.getApplication());
+        PreferenceManager preferences = new PreferenceManager(RuntimeEnvironment.getApplication());
+        preferences.saveString("aniNumber", ani);
+        preferences.saveBool("isRegistered", true);
+        preferences.saveString("temporary_token", temporaryToken);
     }
 
     /** Runs the main looper until the condition holds, while requests run on their own threads. */
