@@ -231,7 +231,7 @@ public class RecentCallsPresenter extends BasePresenter<RecentCallsView> {
 
             String accountNumber = preferenceManager.loadString("aniNumber", "");
             CallRequest callRequest = new CallRequest();
-            callRequest.setAccess_number("7862882475");
+            callRequest.setAccess_number("5555550100");
             callRequest.setAccount_number(accountNumber);
             callRequest.setDestination(newAccessNumber);
             callRequest.setDevice_id("");
@@ -312,9 +312,9 @@ public class RecentCallsPresenter extends BasePresenter<RecentCallsView> {
     private void makeOfflineCall(String originalNumber, String newAccessNumber) {
         getView().hideCustomProgress();
 
-        // Example: destination 4412345 becomes "7862882475,,4412345#"; each comma is a dial pause
+        // Example: destination 4412345 becomes "5555550100,,4412345#"; each comma is a dial pause
         // and # ends the entry.
-        newAccessNumber = "7862882475,," + newAccessNumber + "#";
+        newAccessNumber = "5555550100,," + newAccessNumber + "#";
 
         new LogManager(ContactsPresenter.class).printDebug("Call without Internet -> newAccessNumber:", newAccessNumber);
 
