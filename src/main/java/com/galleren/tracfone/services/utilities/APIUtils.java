@@ -4,8 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.galleren.tracfone.services.CustomApp;
+import com.galleren.tracfone.services.R;
 import com.galleren.tracfone.services.data.dataManager.RepositoryDataManager;
 import com.galleren.tracfone.services.data.models.login.LoginRequest;
 import com.galleren.tracfone.services.data.models.login.LoginResponse;
@@ -36,6 +38,12 @@ public class APIUtils {
 
     public void doLogin(Context context, CompositeDisposable disposable, RepositoryDataManager repositoryDataManager,
                         Loading loading, PreferenceManager preferenceManager, boolean from) {
+        doLogin(context, disposable, repositoryDataManager, loading, preferenceManager, from, null);
+    }
+
+    /** As above; onLoggedIn, when given, runs once the new temporary token is stored. */
+    public void doLogin(Context context, CompositeDisposable disposable, RepositoryDataManager repositoryDataManager,
+                        Loading loading, PreferenceManager preferenceManager, boolean from, Runnable onLoggedIn) {
         permanent_token = getToken(context, preferenceManager);
 
         LoginRequest request = new LoginRequest();
@@ -62,6 +70,9 @@ public class APIUtils {
                                 if (response.code() == 200) {
                                     Log.e(TAG, "Token received");
                                     preferenceManager.saveString("temporary_token", response.body().getToken());
+                                    if (onLoggedIn != null) {
+                                        onLoggedIn.run();
+                                    }
 
                                     if (from) {
                                         context.startActivity(new Intent(context, MenuActivity.class)
@@ -94,6 +105,12 @@ public class APIUtils {
                     });
         } else {
             permanent_token = getToken(context, preferenceManager);
+            if (from) {
+                if (loading != null) {
+                    loading.dismiss();
+                }
+                Toast.makeText(context, R.string.allServerGenericError, Toast.LENGTH_SHORT).show();
+            }
         }
     }
 

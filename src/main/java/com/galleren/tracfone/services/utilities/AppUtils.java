@@ -41,9 +41,9 @@ public class AppUtils {
                 if (myFile.delete()) {
                     if (myFile.createNewFile()) {
                         Log.e(TAG, "writeToFile: File created");
-                        OutputStreamWriter outputStreamWriter = new OutputStreamWriter(new FileOutputStream(myFile));
-                        outputStreamWriter.write(data);
-                        outputStreamWriter.close();
+                        try (OutputStreamWriter outputStreamWriter = new OutputStreamWriter(new FileOutputStream(myFile))) {
+                            outputStreamWriter.write(data);
+                        }
                     } else {
                         Log.e(TAG, "writeToFile: Unable to create file; Path " + myFile.getPath());
                     }
@@ -51,9 +51,9 @@ public class AppUtils {
             } else {
                 if (myFile.createNewFile()) {
                     Log.e(TAG, "writeToFile: File created");
-                    OutputStreamWriter outputStreamWriter = new OutputStreamWriter(new FileOutputStream(myFile));
-                    outputStreamWriter.write(data);
-                    outputStreamWriter.close();
+                    try (OutputStreamWriter outputStreamWriter = new OutputStreamWriter(new FileOutputStream(myFile))) {
+                        outputStreamWriter.write(data);
+                    }
                 } else {
                     Log.e(TAG, "writeToFile: Unable to create file; Path " + myFile.getPath());
                 }
@@ -74,16 +74,16 @@ public class AppUtils {
         }
         File myFile = new File(filePath);
         if (myFile.exists()) {
-            try {
-                InputStream inputStream = new FileInputStream(myFile);
+            try (InputStream inputStream = new FileInputStream(myFile)) {
                 InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
                 BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
                 String receiveString = "";
                 StringBuilder stringBuilder = new StringBuilder();
+                String separator = "";
                 while ((receiveString = bufferedReader.readLine()) != null) {
-                    stringBuilder.append("\n").append(receiveString);
+                    stringBuilder.append(separator).append(receiveString);
+                    separator = "\n";
                 }
-                inputStream.close();
                 ret = stringBuilder.toString();
             } catch (FileNotFoundException e) {
                 Log.e(TAG, "FileNotFoundException File not found: " + e.toString());

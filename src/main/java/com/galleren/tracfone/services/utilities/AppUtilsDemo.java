@@ -44,9 +44,9 @@ public class AppUtilsDemo {
             }
 
             myFile.createNewFile();
-            OutputStreamWriter outputStreamWriter = new OutputStreamWriter(new FileOutputStream(myFile));
-            outputStreamWriter.write(data);
-            outputStreamWriter.close();
+            try (OutputStreamWriter outputStreamWriter = new OutputStreamWriter(new FileOutputStream(myFile))) {
+                outputStreamWriter.write(data);
+            }
 
         } catch (IOException e) {
             Log.e(TAG, "IOException File write failed: " + e.toString());
@@ -65,17 +65,16 @@ public class AppUtilsDemo {
 
         File myFile = new File(path);
 
-        try {
-            FileInputStream fis = new FileInputStream(myFile);
-            InputStream inputStream = new FileInputStream(myFile);
+        try (InputStream inputStream = new FileInputStream(myFile)) {
             InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
             String receiveString = "";
             StringBuilder stringBuilder = new StringBuilder();
+            String separator = "";
             while ((receiveString = bufferedReader.readLine()) != null) {
-                stringBuilder.append("\n").append(receiveString);
+                stringBuilder.append(separator).append(receiveString);
+                separator = "\n";
             }
-            inputStream.close();
             ret = stringBuilder.toString();
         } catch (FileNotFoundException e) {
             Log.e(TAG, "FileNotFoundException File not found: " + e.toString());

@@ -21,6 +21,10 @@ public class Loading {
     }
 
     public void show(String title) {
+        // A window feature can only be requested before content is set, so each show uses a new
+        // dialog, after the one showing is dismissed.
+        dismiss();
+        mDialog = new Dialog(mActivity);
         try {
             if (!mActivity.isFinishing()) {
                 mDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
@@ -41,6 +45,8 @@ public class Loading {
     }
 
     public void show(String title, boolean cancelable) {
+        dismiss();
+        mDialog = new Dialog(mActivity);
         try {
             if (!mActivity.isFinishing()) {
                 mDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
@@ -67,6 +73,7 @@ public class Loading {
     }
 
     public void showSolidProgress(String title) {
+        dismiss();
         mDialog = new Dialog(mActivity);
         try {
             mDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);

@@ -134,7 +134,7 @@ public class PhoneStateReceiver extends BroadcastReceiver {
             }
 
             Date date = Calendar.getInstance().getTime();
-            SimpleDateFormat dateFormat = new SimpleDateFormat("HH:mm a", Locale.getDefault());
+            SimpleDateFormat dateFormat = new SimpleDateFormat("hh:mm a", Locale.getDefault());
             String time = dateFormat.format(date);
 
             // Key, start and end times come from separate clock reads and may differ by a few

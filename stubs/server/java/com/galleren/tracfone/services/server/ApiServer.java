@@ -44,6 +44,7 @@ public class ApiServer {
     private final Map<String, JsonObject> accounts = new HashMap<>();     // ani -> balance
     private final Map<String, String> accessNumbers = new HashMap<>();    // ani|destination -> number
     private final List<JsonObject> feedback = new ArrayList<>();
+    private int refused;                                                  // requests without a valid token
 
     /** Binds to localhost on the port (0 = a free one); start() begins serving. */
     public ApiServer(int port) throws IOException {
@@ -66,6 +67,11 @@ public class ApiServer {
     /** The code last issued to the number and not yet used, or null. */
     public synchronized String getCode(String ani) {
         return codes.get(ani);
+    }
+
+    /** How many call, balance and feedback requests were refused for want of a valid token. */
+    public synchronized int getRefused() {
+        return refused;
     }
 
     /** The feedback requests received, oldest first. */
@@ -100,6 +106,7 @@ public class ApiServer {
         String auth = exchange.getRequestHeaders().getFirst("Authorization");
         String ani = auth != null && auth.startsWith("Bearer ") ? temporaryTokens.get(auth.substring(7)) : null;
         if (ani == null) {
+            refused++;
             send(exchange, 401, error("unauthorized", null));
         } else if (route.equals("POST /call")) {
             call(exchange, ani, text(body, "destination"));

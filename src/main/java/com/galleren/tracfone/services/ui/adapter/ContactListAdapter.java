@@ -119,9 +119,8 @@ public class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             super(itemView);
             ButterKnife.bind(this, itemView);
             itemView.setOnClickListener(this);
-            // The listener is attached before loadContent calls setChecked, so binding a row also
-            // fires onCheckedChanged and pushes the stored favourite value back through
-            // handleFavorite.
+            // loadContent takes the listener off while it calls setChecked, so binding a row does
+            // not push the stored favourite value back through handleFavorite.
             btnFavorite.setOnCheckedChangeListener(this);
             FontHelper fontHelper = new FontHelper(context);
             fontHelper.applyFont((ViewGroup) itemView.findViewById(R.id.globalConstraint));
@@ -129,7 +128,7 @@ public class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         @Override
         public void onClick(View v) {
-            if (adapterView != null) {
+            if (adapterView != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 adapterView.onItemSelected(getItem(getAdapterPosition()));
             }
         }
@@ -160,7 +159,9 @@ public class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             txtHeader.setText(item.getContact().getName().substring(0, 1));
             txtName.setText(item.getContact().getName());
             txtPhone.setText(getPhone(item.getContact().getPhoneDetailList()));
+            btnFavorite.setOnCheckedChangeListener(null);
             btnFavorite.setChecked(item.getContact().isFavorite());
+            btnFavorite.setOnCheckedChangeListener(this);
         }
     }
 
@@ -188,15 +189,14 @@ public class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         @Override
         public void onClick(View v) {
-            if (adapterView != null) {
+            if (adapterView != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 adapterView.onItemSelected(getItem(getAdapterPosition()));
             }
         }
 
         @Override
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-            // Runs on every setChecked in loadContent as well as on user taps; see the header
-            // holder.
+            // Runs on user taps only; see the header holder.
             getItem(getAdapterPosition()).setFavorite(isChecked);
             contactAdapterView.handleFavorite(getItem(getAdapterPosition()));
         }
@@ -214,7 +214,9 @@ public class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
             txtName.setText(item.getContact().getName());
             txtPhone.setText(getPhone(item.getContact().getPhoneDetailList()));
+            btnFavorite.setOnCheckedChangeListener(null);
             btnFavorite.setChecked(item.getContact().isFavorite());
+            btnFavorite.setOnCheckedChangeListener(this);
         }
     }
 

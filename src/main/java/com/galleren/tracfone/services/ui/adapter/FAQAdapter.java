@@ -79,8 +79,8 @@ public class FAQAdapter extends RecyclerView.Adapter<FAQAdapter.FAQViewHolder> {
 
         @Override
         public void onClick(View v) {
-            if (adapterView != null) {
-                // An adapter position of -1, during a layout change, makes getItem throw.
+            // An adapter position of -1, during a layout change, is ignored.
+            if (adapterView != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 adapterView.onItemSelected(getItem(getAdapterPosition()));
             }
         }

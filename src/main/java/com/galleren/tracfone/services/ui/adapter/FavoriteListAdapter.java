@@ -72,8 +72,8 @@ public class FavoriteListAdapter extends RecyclerView.Adapter<FavoriteListAdapte
 
         @Override
         public void onClick(View v) {
-            // Taps before setAdapterView are ignored.
-            if (adapterView != null) {
+            // Taps before setAdapterView, or while the row has no position, are ignored.
+            if (adapterView != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 adapterView.onItemSelected(getItem(getAdapterPosition()));
             }
         }

@@ -126,8 +126,8 @@ public class RecentCallListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         @Override
         public void onClick(View view) {
             // getAdapterPosition is -1 during a pending removal, which getItem would reject;
-            // clicks are ignored while no listener is set.
-            if (adapterView != null)
+            // such clicks are ignored, as are clicks while no listener is set.
+            if (adapterView != null && getAdapterPosition() != RecyclerView.NO_POSITION)
                 adapterView.onItemSelected(getItem(getAdapterPosition()));
         }
 

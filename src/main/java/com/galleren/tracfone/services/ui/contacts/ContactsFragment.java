@@ -109,6 +109,7 @@ public class ContactsFragment extends BaseFragment implements ContactsView, Gene
     public void onDestroy() {
         super.onDestroy();
         onFragmentInteractionListener = null;
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver(this);
         // The presenter is detached in onDestroy, not onDestroyView, so it stays attached while
         // the fragment lives.
         presenter.detachView();

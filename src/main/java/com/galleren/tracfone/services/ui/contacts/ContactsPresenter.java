@@ -98,7 +98,7 @@ public class ContactsPresenter extends BasePresenter<ContactsView> {
         super.attachView(contactsView);
         // Reuses the container across reattaches; detachView disposes it, so a new attach after
         // that still needs a fresh one here.
-        if (disposable == null)
+        if (disposable == null || disposable.isDisposed())
             disposable = new CompositeDisposable();
     }
 
@@ -128,8 +128,10 @@ public class ContactsPresenter extends BasePresenter<ContactsView> {
                 case REQUEST_READ_PHONE_STATE:
                 case REQUEST_CALL_PHONE:
                     // Both phone permissions resume the same flow, which re-checks each permission
-                    // and may chain into the next request.
-                    handleItemSelected(contactToCall);
+                    // and may chain into the next request; with no pending contact nothing resumes.
+                    if (contactToCall != null) {
+                        handleItemSelected(contactToCall);
+                    }
                     break;
             }
         }
@@ -179,15 +181,14 @@ public class ContactsPresenter extends BasePresenter<ContactsView> {
                         // the first character changes, so unsorted input repeats letters.
                         for(int i = 0; i < contacts.size(); i++) {
                             Contact contact = contacts.get(i);
-                            // Contacts with an empty name are skipped entirely, yet AlphabetItem
-                            // stores i, the index in the source list, not the position in
-                            // contactItems.
+                            // Contacts with an empty name are skipped entirely, so AlphabetItem
+                            // stores the header's position in contactItems, not i.
                             if (!StringUtils.isEmpty(contact.getName())) {
                                 String newLetter = contact.getName().substring(0, 1);
                                 if (!alphabetLetter.equals(newLetter)) {
                                     // Example: names Ann, Bob, Bill give headers A at 0 and B at
                                     // 1, with Bill added as a plain row.
-                                    alphabetItems.add(new AlphabetItem(i, newLetter, false));
+                                    alphabetItems.add(new AlphabetItem(contactItems.size(), newLetter, false));
                                     contactItems.add(new ContactItem(true, contact));
                                     alphabetLetter = newLetter;
                                 } else {
@@ -201,6 +202,9 @@ public class ContactsPresenter extends BasePresenter<ContactsView> {
                     }
                     // Runs even when the list is null so the progress dialog always closes on
                     // success.
+                    getView().hideCustomProgress();
+            }, throwable -> {
+                    new LogManager(ContactsPresenter.class).printError(throwable);
                     getView().hideCustomProgress();
             }));
         } else {
@@ -296,11 +300,11 @@ public class ContactsPresenter extends BasePresenter<ContactsView> {
                             callResponse = response.body();
                             newAccessNumber = callResponse.getAccess_number();
                         }else if (response.code() == 401) {
-                            // After re-login the call is retried with the stored number, recursing
-                            // into makeOnlineCall.
-                            APIUtils.initInstance().doLogin(context, disposable, repositoryDataManager, loading, preferenceManager, false);
+                            // Once re-login has stored the new token the call is retried with the
+                            // stored number, recursing into makeOnlineCall.
+                            APIUtils.initInstance().doLogin(context, disposable, repositoryDataManager, loading, preferenceManager, false,
+                                    TextUtils.isEmpty(contactNumber) ? null : () -> makeOnlineCall(contactNumber, strippedMakeCall));
                             if (!TextUtils.isEmpty(contactNumber)) {
-                                makeOnlineCall(contactNumber, strippedMakeCall);
                                 return;
                             }
                         }
@@ -321,6 +325,7 @@ public class ContactsPresenter extends BasePresenter<ContactsView> {
                         }
                     } catch (Exception e) {
                         Log.e(TAG, "Exception: "+e.toString());
+                        makeOfflineCall(originalPhoneNumber, strippedPhoneNumber);
                     }
                 }
 

@@ -85,9 +85,9 @@ public class FavoritesPresenter extends BasePresenter<FavoritesView> {
   @Override
   public void attachView(FavoritesView v) {
     super.attachView(v);
-    // The existing composite is reused if present. Note that detachView disposes it, and a
-    // disposed CompositeDisposable rejects later additions.
-    if (disposable == null) {
+    // The existing composite is reused while live. detachView disposes it, and a disposed
+    // CompositeDisposable rejects later additions, so a new one is made then.
+    if (disposable == null || disposable.isDisposed()) {
       disposable = new CompositeDisposable();
     }
   }
@@ -110,7 +110,8 @@ public class FavoritesPresenter extends BasePresenter<FavoritesView> {
     // checked, since each request asks for a single permission.
     boolean isGranted = grantResults.length > 0
         && grantResults[0] == PackageManager.PERMISSION_GRANTED;
-    if (isGranted && (requestCode == REQUEST_READ_PHONE_STATE || requestCode == REQUEST_CALL_PHONE)) {
+    if (isGranted && contactToCall != null
+        && (requestCode == REQUEST_READ_PHONE_STATE || requestCode == REQUEST_CALL_PHONE)) {
       handleItemSelected(contactToCall);
     }
   }
@@ -118,7 +119,7 @@ public class FavoritesPresenter extends BasePresenter<FavoritesView> {
   void handleItemSelected(Contact contact) {
     // READ_PHONE_STATE is checked before CALL_PHONE, so at most one permission request is raised
     // per tap. When the contact is null with both permissions granted, it still falls into the
-    // CALL_PHONE request path.
+    // CALL_PHONE request path; a permission result with no pending contact does not come here.
     if (PermissionHelper.isPermissionGrantedForUsed(activity, Manifest.permission.READ_PHONE_STATE)) {
       if (PermissionHelper.isPermissionGrantedForUsed(activity, Manifest.permission.CALL_PHONE)
           && contact != null) {
@@ -137,8 +138,8 @@ public class FavoritesPresenter extends BasePresenter<FavoritesView> {
   }
 
   private void getFavorites() {
-    // The list is read on the io scheduler, and the progress dialog is shown on subscribe. There
-    // is no error callback, so a failed load leaves the progress showing.
+    // The list is read on the io scheduler, and the progress dialog is shown on subscribe. A
+    // failed load is logged and closes the progress.
     disposable.add(
         Observable
             .fromCallable(() -> repositoryDataManager.getFavoriteContactList(activity))
@@ -148,6 +149,9 @@ public class FavoritesPresenter extends BasePresenter<FavoritesView> {
             .subscribe(contactList -> {
               FavoriteListAdapter favoriteListAdapter = new FavoriteListAdapter(contactList);
               getView().loadFavorites(favoriteListAdapter);
+              getView().hideCustomProgress();
+            }, throwable -> {
+              new LogManager(FavoritesPresenter.class).printError(throwable);
               getView().hideCustomProgress();
             })
     );
@@ -256,12 +260,12 @@ public class FavoritesPresenter extends BasePresenter<FavoritesView> {
                   newAccessNumber = callResponseResponse.body().getAccess_number();
                 } else {
                   if (callResponseResponse.code() == 401) {
-                    // On a 401 the presenter logs in again and immediately resends the call with
-                    // the stored numbers. Nothing here limits how many times this can repeat.
+                    // On a 401 the presenter logs in again and resends the call with the stored
+                    // numbers once the new token is stored.
                     APIUtils.initInstance().doLogin(context, disposable, repositoryDataManager,
-                        loading, preferenceManager, false);
+                        loading, preferenceManager, false, TextUtils.isEmpty(contactNumber) ? null
+                            : () -> makeOnlineCall(contactNumber, strippedMakeCall));
                     if (!TextUtils.isEmpty(contactNumber)) {
-                      makeOnlineCall(contactNumber, strippedMakeCall);
                       return;
                     }
                   }
@@ -283,9 +287,10 @@ public class FavoritesPresenter extends BasePresenter<FavoritesView> {
                   makeOfflineCall(originalNumber, stripped);
                 }
               } catch (Exception e) {
-                // Any exception while reading the response, such as a null body, is logged and no
-                // call is placed.
+                // Any exception while reading the response, such as a null body, is logged and the
+                // call goes out offline.
                 Log.e(TAG, "Exception: " + e.toString());
+                makeOfflineCall(originalNumber, stripped);
               }
             }
 

@@ -48,7 +48,7 @@ public class CommentsPresenter extends BasePresenter<CommentsView> {
     @Override
     public void attachView(CommentsView mvpView) {
         super.attachView(mvpView);
-        if (disposable == null) {
+        if (disposable == null || disposable.isDisposed()) {
             disposable = new CompositeDisposable();
         }
     }

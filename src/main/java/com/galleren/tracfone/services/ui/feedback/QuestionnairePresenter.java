@@ -62,9 +62,9 @@ public class QuestionnairePresenter extends BasePresenter<QuestionnaireView> {
     @Override
     public void attachView(QuestionnaireView mvpView) {
         super.attachView(mvpView);
-        // The set is created once and kept; after detachView disposes it, a later attachView
-        // reuses the disposed set, which drops any new subscription at once.
-        if (disposable == null) {
+        // The set is kept while live; after detachView disposes it, a later attachView makes a
+        // new one, since a disposed set drops any new subscription at once.
+        if (disposable == null || disposable.isDisposed()) {
             disposable = new CompositeDisposable();
         }
     }
@@ -320,10 +320,10 @@ public class QuestionnairePresenter extends BasePresenter<QuestionnaireView> {
                                     getView().showCommentsActivity();
                                 }
                             } else if (feedbackResponseResponse.code() == 401) {
-                                // A 401 starts a new login, and the view is then asked to press
-                                // Next again so the same step is retried.
-                                APIUtils.initInstance().doLogin(context, disposable, repositoryDataManager, loading, preferenceManager, false);
-                                getView().onClickNextBtn();
+                                // A 401 starts a new login, and once it is done the view is asked
+                                // to press Next again so the same step is retried.
+                                APIUtils.initInstance().doLogin(context, disposable, repositoryDataManager, loading, preferenceManager, false,
+                                        () -> getView().onClickNextBtn());
                             }
                         }
 

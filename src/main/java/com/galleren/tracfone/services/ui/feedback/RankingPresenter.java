@@ -57,7 +57,7 @@ public class RankingPresenter extends BasePresenter<RankingView> {
     @Override
     public void attachView(RankingView mvpView) {
         super.attachView(mvpView);
-        if (disposable == null) {
+        if (disposable == null || disposable.isDisposed()) {
             disposable = new CompositeDisposable();
         }
     }
@@ -119,10 +119,12 @@ public class RankingPresenter extends BasePresenter<RankingView> {
                                     getView().showQuestionnaireActivity();
                                 }
                             } else if (feedbackResponseResponse.code() == 401) {
-                                // After a 401 the view calls sendRating again with the current
-                                // rating. This repeats as long as the server keeps answering 401.
-                                APIUtils.initInstance().doLogin(context, disposable, repositoryDataManager, loading, preferenceManager, false);
-                                getView().onClickNextBtn();
+                                // After a 401 and a new login the view calls sendRating again
+                                // with the current rating.
+                                APIUtils.initInstance().doLogin(context, disposable, repositoryDataManager, loading, preferenceManager, false,
+                                        () -> getView().onClickNextBtn());
+                            } else {
+                                getView().showDialog(context.getString(R.string.app_name), context.getString(R.string.allServerGenericError));
                             }
                         }
 

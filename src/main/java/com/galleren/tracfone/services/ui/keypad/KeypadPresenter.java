@@ -70,7 +70,7 @@ public class KeypadPresenter extends BasePresenter<KeypadView> {
         super.attachView(view);
         // Recreated on attach because detachView disposes it, and a disposed CompositeDisposable
         // would drop every later subscription.
-        if (disposable == null) disposable = new CompositeDisposable();
+        if (disposable == null || disposable.isDisposed()) disposable = new CompositeDisposable();
     }
 
     @Override
@@ -94,7 +94,8 @@ public class KeypadPresenter extends BasePresenter<KeypadView> {
     void onRequestPermissionsResult(int requestCode, int[] grantResults) {
         // Only the first result is checked because each request asks for a single permission; the
         // saved phoneToCall is retried so the next missing permission is requested in turn.
-        if (grantResults.length > 0 && grantResults[0] == PERMISSION_GRANTED && (requestCode == REQUEST_READ_PHONE_STATE || requestCode == REQUEST_CALL_PHONE)) {
+        if (grantResults.length > 0 && grantResults[0] == PERMISSION_GRANTED && !isEmpty(phoneToCall)
+                && (requestCode == REQUEST_READ_PHONE_STATE || requestCode == REQUEST_CALL_PHONE)) {
             validateNumber(phoneToCall);
         }
     }
@@ -233,16 +234,16 @@ public class KeypadPresenter extends BasePresenter<KeypadView> {
                                 } else {
                                     if (callResponse.code() == 401) {
                                         // On 401 the login is triggered and the same call is
-                                        // retried at once with the remembered numbers; the retry
-                                        // does not wait for the login to finish.
+                                        // retried with the remembered numbers once the new token
+                                        // is stored.
                                         APIUtils.initInstance().doLogin(context, disposable, repositoryDataManager,loading
-                                                , preferenceManager, false);
+                                                , preferenceManager, false, TextUtils.isEmpty(contactNumber) ? null
+                                                        : () -> makeOnlineCall(contactNumber, strippedMakeCall));
                                         if (!TextUtils.isEmpty(contactNumber)) {
                                             // contactNumber and strippedMakeCall are only set by
                                             // getNewAccessNumber, so an empty contactNumber skips
                                             // the retry and falls through to an empty REASON and
                                             // the offline path.
-                                            makeOnlineCall(contactNumber, strippedMakeCall);
                                             return;
                                         }
                                     }
@@ -270,6 +271,7 @@ public class KeypadPresenter extends BasePresenter<KeypadView> {
                                 }
                             } catch (Exception e) {
                                 Log.e(TAG, "Exception: " + e.toString());
+                                makeOfflineCall(number, stripped);
                             }
 
                         }

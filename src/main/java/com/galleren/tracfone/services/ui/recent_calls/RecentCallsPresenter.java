@@ -83,9 +83,9 @@ public class RecentCallsPresenter extends BasePresenter<RecentCallsView> {
     public void attachView(RecentCallsView view) {
         super.attachView(view);
 
-        // Created once and reused; a disposed instance here would drop later subscriptions
-        // silently.
-        if (disposable == null)
+        // Created again once detachView has disposed it, since a disposed instance would drop
+        // later subscriptions silently.
+        if (disposable == null || disposable.isDisposed())
             disposable = new CompositeDisposable();
 
     }
@@ -107,7 +107,7 @@ public class RecentCallsPresenter extends BasePresenter<RecentCallsView> {
     void onRequestPermissionsResult(int requestCode, int[] grantResults) {
         // Only the first result is checked, since each request asks for a single permission.
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            if (requestCode == REQUEST_READ_PHONE_STATE || requestCode == REQUEST_CALL_PHONE) {
+            if (contactToCall != null && (requestCode == REQUEST_READ_PHONE_STATE || requestCode == REQUEST_CALL_PHONE)) {
                 // Re-enters the permission chain, so a READ_PHONE_STATE grant then asks for
                 // CALL_PHONE before calling.
                 handleItemSelected(contactToCall);
@@ -168,6 +168,9 @@ public class RecentCallsPresenter extends BasePresenter<RecentCallsView> {
                     RecentCallListAdapter adapter = new RecentCallListAdapter(finalList);
 
                     getView().loadRecentCalls(adapter);
+                    getView().hideCustomProgress();
+                }, throwable -> {
+                    new LogManager(RecentCallsPresenter.class).printError(throwable);
                     getView().hideCustomProgress();
                 }));
     }
@@ -261,16 +264,15 @@ public class RecentCallsPresenter extends BasePresenter<RecentCallsView> {
                                 if (callResponse.code() == 200) {
                                     accessNumber = callResponse.body().getAccess_number();
                                 } else if (callResponse.code() == 401) {
-                                    // After re-login it retries at once; the retry does not wait
-                                    // for login to finish, and each new 401 repeats this.
+                                    // The retry waits for re-login to store the new token.
                                     APIUtils.initInstance().doLogin(context,
                                             disposable,
                                             repositoryDataManager,
                                             loading,
-                                            preferenceManager, false);
+                                            preferenceManager, false, TextUtils.isEmpty(contactNumber) ? null
+                                                    : () -> makeOnlineCall(contactNumber, strippedMakeCall));
 
                                     if (!TextUtils.isEmpty(contactNumber)) {
-                                        makeOnlineCall(contactNumber, strippedMakeCall);
                                         return;
                                     }
                                 }
@@ -291,6 +293,7 @@ public class RecentCallsPresenter extends BasePresenter<RecentCallsView> {
                                 }
                             } catch (Exception ex) {
                                 Log.e(TAG, "Exception: " + ex.toString());
+                                makeOfflineCall(originalNumber, newAccessNumber);
                             }
                         }
 

@@ -73,6 +73,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView, SMSV
     private FirebaseAnalytics mFirebaseAnalytics;
 
     ActivityResultLauncher<Intent> activityResultLaunch;
+    private SMSVerificationReceiver smsVerificationReceiver;
 
 
     @Override
@@ -86,6 +87,12 @@ public class RegisterActivity extends BaseActivity implements RegisterView, SMSV
         ButterKnife.bind(this);
         initUI();
         setSMSReceiver();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(smsVerificationReceiver);
     }
 
     @OnClick({R.id.btnSubmit})
@@ -168,10 +175,10 @@ public class RegisterActivity extends BaseActivity implements RegisterView, SMSV
 
     private void setSMSReceiver() {
         IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
-        SMSVerificationReceiver smsVerificationReceiver = new SMSVerificationReceiver();
+        smsVerificationReceiver = new SMSVerificationReceiver();
         smsVerificationReceiver.InjectOTPListener(this);
         // Requiring SmsRetriever.SEND_PERMISSION limits senders of this broadcast to holders of
-        // that permission. The receiver is never unregistered here.
+        // that permission. The receiver is unregistered in onDestroy.
         this.registerReceiver(smsVerificationReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null);
     }
 

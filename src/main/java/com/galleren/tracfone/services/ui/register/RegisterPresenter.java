@@ -70,9 +70,9 @@ public class RegisterPresenter extends BasePresenter<RegisterView> {
     @Override
     public void attachView(RegisterView view) {
         super.attachView(view);
-        // Only created when null, so after detachView disposes it the same presenter keeps a
-        // disposed container, and later subscriptions added to it are disposed at once.
-        if (disposable == null) {
+        // Created again after detachView disposes it, since subscriptions added to a disposed
+        // container are disposed at once.
+        if (disposable == null || disposable.isDisposed()) {
             disposable = new CompositeDisposable();
         }
     }
@@ -159,8 +159,8 @@ public class RegisterPresenter extends BasePresenter<RegisterView> {
                                     } else {
                                         Gson gson = new Gson();
                                         // errorBody is read as JSON; if the body is missing or
-                                        // malformed the exception is caught below and only logged,
-                                        // leaving no dialog shown.
+                                        // malformed the exception is caught below and the generic
+                                        // message is shown.
                                         ErrorRegisterResponse errorRegisterResponse = gson.fromJson(response.errorBody().charStream(), ErrorRegisterResponse.class);
 
                                         // Only the first reason is used; an empty reasons list
@@ -188,8 +188,9 @@ public class RegisterPresenter extends BasePresenter<RegisterView> {
                                     }
                                 } catch (Exception e) {
                                     // The progress is already hidden above, so a failure here
-                                    // leaves the screen with no message.
+                                    // gets the generic message.
                                     Log.e(TAG, "Exception: " + e.toString());
+                                    getView().showDialog(context.getString(R.string.app_name), context.getString(R.string.allServerGenericError));
                                 }
                             }
 

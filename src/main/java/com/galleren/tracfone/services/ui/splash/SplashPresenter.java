@@ -2,7 +2,8 @@ package com.galleren.tracfone.services.ui.splash;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.SystemClock;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -27,6 +28,7 @@ public class SplashPresenter extends BasePresenter<SplashView> {
   PreferenceManager preferenceManager;
   private static final String TAG = SplashPresenter.class.getSimpleName();
   private final long SPLASH_DELAY = TimeUnit.SECONDS.toMillis(2L);
+  private final Handler handler = new Handler(Looper.getMainLooper());
 
   @Inject
   public SplashPresenter() {
@@ -40,10 +42,10 @@ public class SplashPresenter extends BasePresenter<SplashView> {
   @Override
   public void detachView() {
     super.detachView();
+    handler.removeCallbacksAndMessages(null);
   }
 
   void setDestiny(Intent requestIntent) {
-    String permanent_token = "";
     Log.e(TAG, "SHOW_FEEDBACK: " + preferenceManager.loadBool("showFeedback", false));
     Log.e(TAG, "requestIntent: " + requestIntent);
     if (requestIntent != null && preferenceManager.loadBool("showFeedback", false)) {
@@ -53,28 +55,31 @@ public class SplashPresenter extends BasePresenter<SplashView> {
       intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
       getView().showFeedback(intent);
     } else {
-      android.os.SystemClock.sleep(SPLASH_DELAY);
-      try {
-        if (CustomApp.getInstance().getApplicationMode() == ApplicationMode.INTERNAL_STORAGE) {
-          Log.e(TAG, "INTERNAL_STORAGE Token: " + AppUtilsDemo.readFromFile(context));
-          permanent_token = CryptoHelper.decrypt(AppUtilsDemo.readFromFile(context)+ ""); // Read the stored token, then decrypt it.
-        } else if (CustomApp.getInstance().getApplicationMode() == ApplicationMode.KEYSTORE) {
-          permanent_token = "asdf";
+      // The splash stays for SPLASH_DELAY without blocking the main thread.
+      handler.postDelayed(() -> {
+        String permanent_token = "";
+        try {
+          if (CustomApp.getInstance().getApplicationMode() == ApplicationMode.INTERNAL_STORAGE) {
+            Log.e(TAG, "INTERNAL_STORAGE token read");
+            permanent_token = CryptoHelper.decrypt(AppUtilsDemo.readFromFile(context)+ ""); // Read the stored token, then decrypt it.
+          } else if (CustomApp.getInstance().getApplicationMode() == ApplicationMode.KEYSTORE) {
+            permanent_token = "asdf";
+          }
+          Log.e(TAG, "permanent_token found: " + !TextUtils.isEmpty(permanent_token));
+        } catch (Exception e) {
+          e.printStackTrace();
         }
-        Log.e(TAG, "permanent_token: " + permanent_token);
-      } catch (Exception e) {
-        e.printStackTrace();
-      }
-      Log.e(TAG, "KEY_REGISTERED: " + preferenceManager.loadBool("isRegistered", false));
-      if (!TextUtils.isEmpty(permanent_token)) {  // In case we have token or key already.
-        if (preferenceManager.loadBool("isRegistered", false)) { // Check if login was done.
-          getView().showMenu();
+        Log.e(TAG, "KEY_REGISTERED: " + preferenceManager.loadBool("isRegistered", false));
+        if (!TextUtils.isEmpty(permanent_token)) {  // In case we have token or key already.
+          if (preferenceManager.loadBool("isRegistered", false)) { // Check if login was done.
+            getView().showMenu();
+          } else {
+            getView().showSlide();
+          }
         } else {
           getView().showSlide();
         }
-      } else {
-        getView().showSlide();
-      }
+      }, SPLASH_DELAY);
     }
   }
 }

@@ -56,7 +56,7 @@ public class VerifyPresenter extends BasePresenter<VerifyView> {
     @Override
     public void attachView(VerifyView view) {
         super.attachView(view);
-        if (disposable == null) disposable = new CompositeDisposable();
+        if (disposable == null || disposable.isDisposed()) disposable = new CompositeDisposable();
     }
 
     @Override
@@ -89,28 +89,42 @@ public class VerifyPresenter extends BasePresenter<VerifyView> {
             verifyRequest.setCode(code);
             Log.e(TAG, "verifyRequest: "+verifyRequest.toString());
 
-            preferenceManager.saveString("aniNumber", number); // Save it to share it with other activities.
-            preferenceManager.saveBool("isRegistered", true); // Indicate that we are done with registration.
-
-            try {
-                if (CustomApp.getInstance().getApplicationMode() == ApplicationMode.INTERNAL_STORAGE) {
-                    // Encrypt static token.
-                    String token = CryptoHelper.encrypt("YOUR_PERMANENT_TOKEN");
-                    AppUtilsDemo.writeToFile(token, context); // Store encrypted token.
-                    Log.e(TAG, "decrypt: "+AppUtilsDemo.readFromFile(context));  // Read back the stored token.
-                } else if (CustomApp.getInstance().getApplicationMode() == ApplicationMode.KEYSTORE) {
-                    Cryptor cryptor = Cryptor.initInstance();
-                    cryptor.setIv();
-                    String encryptedKey = cryptor.encryptText("YOUR_PERMANENT_TOKEN"); // Encrypt our static token and put it to variable.
-                    String keyIv = "" + cryptor.getIv_string(); // IV used for the encryption.
-                    preferenceManager.saveString("encryptedKey", encryptedKey);
-                    preferenceManager.saveString("keyIv", keyIv);
-                }
-            }catch (Exception exception){ Log.e(TAG, "Exception: "+exception.toString()); }
-
             loading=new Loading(activity);
             loading.show(context.getString(R.string.dialogWait));
-            APIUtils.initInstance().doLogin(context,disposable,repositoryDataManager,loading,preferenceManager,true);
+            // Only a code that the server accepts registers the number and stores its token.
+            disposable.add(repositoryDataManager.doVerify(verifyRequest).observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io()).subscribe(response -> {
+                if (response.code() != 200) {
+                    loading.dismiss();
+                    getView().showDialog(context.getString(R.string.app_name), context.getString(response.code() == 400
+                            ? R.string.access_code_is_invalid : R.string.allServerGenericError));
+                    getView().clearFields();
+                    return;
+                }
+                preferenceManager.saveString("aniNumber", number); // Save it to share it with other activities.
+                preferenceManager.saveBool("isRegistered", true); // Indicate that we are done with registration.
+
+                try {
+                    if (CustomApp.getInstance().getApplicationMode() == ApplicationMode.INTERNAL_STORAGE) {
+                        // Encrypt the token that the server issued.
+                        String token = CryptoHelper.encrypt(response.body().getToken());
+                        AppUtilsDemo.writeToFile(token, context); // Store encrypted token.
+                        Log.e(TAG, "Token stored");
+                    } else if (CustomApp.getInstance().getApplicationMode() == ApplicationMode.KEYSTORE) {
+                        Cryptor cryptor = Cryptor.initInstance();
+                        cryptor.setIv();
+                        String encryptedKey = cryptor.encryptText(response.body().getToken()); // Encrypt the issued token and put it to variable.
+                        String keyIv = "" + cryptor.getIv_string(); // IV used for the encryption.
+                        preferenceManager.saveString("encryptedKey", encryptedKey);
+                        preferenceManager.saveString("keyIv", keyIv);
+                    }
+                }catch (Exception exception){ Log.e(TAG, "Exception: "+exception.toString()); }
+
+                APIUtils.initInstance().doLogin(context,disposable,repositoryDataManager,loading,preferenceManager,true);
+            }, throwable -> {
+                loading.dismiss();
+                getView().showDialog(context.getString(R.string.app_name), context.getString(R.string.allServerGenericError));
+            }));
 
         }else{
             getView().showDialogNoInternet();
@@ -137,9 +151,9 @@ public class VerifyPresenter extends BasePresenter<VerifyView> {
                 @Override
                 public void onNext(Response<String> t) {
                     getView().hideCustomProgress();
-                    Log.e(TAG, "Code: "+t.body());
+                    Log.e(TAG, "Code: "+t.code());
                     try {
-                        if (t.code() == 204){
+                        if (t.code() == 200 || t.code() == 204){
                             // Code resent; nothing else to do.
                         } else if (t.code() == 401){
                             getView().showDialog(context.getString(R.string.app_name), context.getString(R.string.registerServer));
@@ -152,6 +166,7 @@ public class VerifyPresenter extends BasePresenter<VerifyView> {
                         }
                     }catch (Exception e){
                         Log.e(TAG, "onNext: "+e.toString());
+                        getView().showDialog(context.getString(R.string.app_name), context.getString(R.string.allServerGenericError));
                     }
                 }
 

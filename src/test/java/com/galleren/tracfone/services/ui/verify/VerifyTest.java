@@ -11,18 +11,28 @@ import android.widget.EditText;
 
 import com.galleren.tracfone.services.AppTestBase;
 import com.galleren.tracfone.services.R;
+import com.galleren.tracfone.services.data.models.login.LoginRequest;
+import com.galleren.tracfone.services.data.models.register.RegisterRequest;
+import com.galleren.tracfone.services.data.network.RetrofitService;
+import com.galleren.tracfone.services.ui.menu.MenuActivity;
+import com.galleren.tracfone.services.utilities.AppUtilsDemo;
+import com.galleren.tracfone.services.utilities.CryptoHelper;
 import com.galleren.tracfone.services.utilities.PreferenceManager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 
 public class VerifyTest extends AppTestBase {
 
     @Test
-    public void fullCodeSubmitsAndThePlaceholderTokenIsRefusedAtLogin() {
+    public void onlyTheServersCodeRegistersTheNumberWithTheIssuedToken() throws Exception {
+        RetrofitService service = RetrofitService.Creator.newRetrofitServiceAdapter();
+        RegisterRequest register = new RegisterRequest();
+        register.setAni("3055551401");
+        service.doRegister(register).blockingFirst();
+        String code = server.getCode("3055551401");
         PreferenceManager preferences = new PreferenceManager(RuntimeEnvironment.getApplication());
         preferences.saveString("aniNumber", "3055551401");
         Activity activity = Robolectric.buildActivity(VerifyActivity.class).setup().get();
@@ -30,15 +40,23 @@ public class VerifyTest extends AppTestBase {
 
         otp.setText("12345");
         assertFalse(activity.findViewById(R.id.btnSubmit).isEnabled());
-        otp.setText("123456");
+        otp.setText(code.equals("000000") ? "111111" : "000000");
         assertTrue(activity.findViewById(R.id.btnSubmit).isEnabled());
-
         click(activity.findViewById(R.id.btnSubmit));
+        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals(activity.getString(R.string.access_code_is_invalid),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertFalse(preferences.loadBool("isRegistered", false));
+
+        otp.setText(code);
+        click(activity.findViewById(R.id.btnSubmit));
+        waitUntil(() -> !preferences.loadString("temporary_token", "").isEmpty());
+        assertEquals(MenuActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
         assertTrue(preferences.loadBool("isRegistered", false));
-        // Login with the stored placeholder gets a 401: the progress closes and nothing follows.
-        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
-        assertNull(nextStarted(activity));
-        assertEquals("", preferences.loadString("temporary_token", ""));
+        // The stored token is the one the server issued: it logs in.
+        LoginRequest login = new LoginRequest();
+        login.setToken(CryptoHelper.decrypt(AppUtilsDemo.readFromFile(activity)));
+        assertEquals(200, service.doLogin(login).blockingFirst().code());
     }
 
     @Test

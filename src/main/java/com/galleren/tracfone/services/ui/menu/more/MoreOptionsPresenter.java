@@ -76,7 +76,7 @@ public class MoreOptionsPresenter extends BasePresenter<MoreOptionsView> {
     public void attachView(MoreOptionsView view) {
         super.attachView(view);
         // The disposable is created once and kept across attaches, as long as it is still live.
-        if (disposable == null) {
+        if (disposable == null || disposable.isDisposed()) {
             disposable = new CompositeDisposable();
         }
     }
@@ -170,12 +170,11 @@ public class MoreOptionsPresenter extends BasePresenter<MoreOptionsView> {
                                                 balance.getOut_of_plan_balance(), balance.getCredit_available());
                                     }
                                 } else if (balanceResponse.code() == 401) {/*The token is invalid*/
-                                    // Login runs and the balance is requested again right away,
-                                    // without waiting for the new token to be stored; if the
-                                    // server keeps answering 401 this retries with no limit.
+                                    // Login runs and the balance is requested again once the
+                                    // new token is stored.
                                     APIUtils.initInstance()
-                                            .doLogin(context, disposable, repositoryDataManager, loading, preferenceManager, false);/*Perform login for generating new token*/
-                                    getInfoAccount();
+                                            .doLogin(context, disposable, repositoryDataManager, loading, preferenceManager, false,
+                                                    () -> getInfoAccount());/*Perform login for generating new token*/
                                 }
                             } catch (Exception e) {
                                 Log.e(TAG, "Exception: " + e.toString());

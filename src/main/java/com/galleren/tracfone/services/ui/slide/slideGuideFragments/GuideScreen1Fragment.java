@@ -37,7 +37,7 @@ public class GuideScreen1Fragment extends BaseFragment implements GuideScreen1Vi
     @BindView(R.id.txtGreat)
     TextView txtGreat;
 
-    private GuideScreen1 guideScreen1;
+    private GuideScreen1 guideScreen1 = new GuideScreen1();
 
     public GuideScreen1Fragment() {
         // Required empty public constructor

@@ -40,7 +40,7 @@ public class GuideScreen2Fragment extends BaseFragment implements GuideScreen2Vi
     @BindView(R.id.txtFormatNumber)
     TextView txtFormatNumber;
 
-    private GuideScreen2 guideScreen2;
+    private GuideScreen2 guideScreen2 = new GuideScreen2();
 
     public GuideScreen2Fragment() {
         // Required empty public constructor

@@ -36,7 +36,7 @@ public class GuideScreen3Fragment extends BaseFragment implements GuideScreen3Vi
     @BindView(R.id.txtDescription)
     TextView txtDescription;
 
-    private GuideScreen3 guideScreen3;
+    private GuideScreen3 guideScreen3 = new GuideScreen3();
 
     public GuideScreen3Fragment() {
         // Required empty public constructor

@@ -39,9 +39,8 @@ public class GuideScreen3Presenter extends BasePresenter<GuideScreen3View>
 	public void prepareContent(GuideScreen3 guideScreen3)
 	{
 		// Blank or whitespace-only server text falls back to a bundled string; otherwise the
-		// trimmed value is shown, so "  Pick one " becomes "Pick one". The title fallback is the
-		// guideScreen2Title resource.
-		String title = guideScreen3.getTitle().trim().equals("") ? context.getString(R.string.guideScreen2Title) : guideScreen3.getTitle().trim();
+		// trimmed value is shown, so "  Pick one " becomes "Pick one".
+		String title = guideScreen3.getTitle().trim().equals("") ? context.getString(R.string.guideScreen3Title) : guideScreen3.getTitle().trim();
 		String options = guideScreen3.getOption().trim().equals("") ? context.getString(R.string.guideScreen3Options) : guideScreen3.getOption().trim();
 		String description = guideScreen3.getDescription().trim().equals("") ? context.getString(R.string.guideScreen3Description) : guideScreen3.getDescription().trim();
 

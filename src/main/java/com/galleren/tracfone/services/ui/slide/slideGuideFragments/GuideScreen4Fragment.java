@@ -36,13 +36,13 @@ public class GuideScreen4Fragment extends BaseFragment implements GuideScreen4Vi
 	@BindView(R.id.txtStart)
 	TextView txtStart;
 
-	private GuideScreen4 guideScreen4;
+	private GuideScreen4 guideScreen4 = new GuideScreen4();
 
 	public static GuideScreen4Fragment newInstance(final GuideScreen4 guideScreen4)
 	{
 		GuideScreen4Fragment fragment = new GuideScreen4Fragment();
 		// This is kept only in a field and not in arguments, so after the fragment is recreated it
-		// is null and prepareContent would fail.
+		// holds the field's default, an empty model that shows the bundled texts.
 		fragment.guideScreen4 = guideScreen4;
 
 		return fragment;

@@ -36,7 +36,7 @@ public class IntroductionScreenFragment extends BaseFragment implements Introduc
 	@BindView(R.id.txtDescriptionApp)
 	TextView txtDescriptionApp;
 
-	private IntroductionScreen introductionScreen;
+	private IntroductionScreen introductionScreen = new IntroductionScreen();
 
 	public static IntroductionScreenFragment newInstance(IntroductionScreen introductionScreen)
 	{
@@ -73,8 +73,8 @@ public class IntroductionScreenFragment extends BaseFragment implements Introduc
 
 	private void initUI(View view)
 	{
-		// Any exception here, including a null introductionScreen after recreation, is only
-		// logged, and the screen is left partly filled.
+		// Any exception here is only logged, and the screen is left partly filled; after
+		// recreation introductionScreen holds the field's default, an empty model.
 		try
 		{
 			introductionScreenPresenter.attachView(this);

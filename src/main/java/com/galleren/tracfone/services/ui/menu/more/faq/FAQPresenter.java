@@ -36,8 +36,8 @@ public class FAQPresenter extends BasePresenter<FAQView> {
   @Override
   public void attachView(FAQView mvpView) {
     super.attachView(mvpView);
-    // The disposable is created only once, so attaching the view again reuses it.
-    if (disposable == null) {
+    // The disposable is reused while live; attaching the view after detachView makes a new one.
+    if (disposable == null || disposable.isDisposed()) {
       disposable = new CompositeDisposable();
     }
   }

@@ -35,8 +35,8 @@ public class ResponsePresenter extends BasePresenter<ResponseView> {
   @Override
   public void attachView(ResponseView mvpView) {
     super.attachView(mvpView);
-    // The disposable is created only on the first attach.
-    if (disposable == null) {
+    // The disposable is created on the first attach and again after detachView disposed it.
+    if (disposable == null || disposable.isDisposed()) {
       disposable = new CompositeDisposable();
     }
   }

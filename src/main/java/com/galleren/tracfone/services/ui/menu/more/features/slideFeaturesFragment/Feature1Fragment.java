@@ -28,7 +28,7 @@ public class Feature1Fragment extends BaseFragment implements Feature1View {
     @BindView(R.id.txtTitle)
     TextView txtTitle;
 
-    private Feature1 feature1;
+    private Feature1 feature1 = new Feature1();
     @Inject
     FontHelper fontHelper;
 

@@ -25,7 +25,7 @@ public class Feature2Fragment extends BaseFragment implements Feature2View {
     @BindView(R.id.txtTitle)
     TextView txtTitle;
 
-    private Feature2 feature2;
+    private Feature2 feature2 = new Feature2();
     @Inject
     FontHelper fontHelper;
 
