@@ -9,9 +9,13 @@ import static com.galleren.tracfone.services.ui.menu.MenuActivityTest.showTab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -21,6 +25,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galleren.tracfone.services.AppTestBase;
@@ -35,8 +42,11 @@ import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A tall screen shows every row. */
 @Config(qualifiers = "h1000dp")
@@ -132,6 +142,10 @@ public class ContactsTest extends AppTestBase {
     @Test
     public void aContactWithOneNumberIsCalledAndOneWithSeveralOffersThePhonePicker() {
         RecyclerView list = showTab(activity, R.id.menuTabContacts);
+        // A presenter attached again still calls.
+        ContactsFragment contacts = (ContactsFragment) activity.getSupportFragmentManager().findFragmentByTag("tab1");
+        contacts.presenter.detachView();
+        contacts.presenter.attachView(contacts);
 
         click(row(list, R.id.txtName, "Anna"));
         assertEquals("tel:" + accessNumberFor("011442079460958"), awaitCall(activity).getData().toString());
@@ -145,5 +159,60 @@ public class ContactsTest extends AppTestBase {
 
         assertEquals("tel:" + accessNumberFor("011525512345678"), awaitCall(activity).getData().toString());
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("PhoneListDialogFragment"));
+
+        // A call permission granted with no contact waiting, as after the screen was recreated,
+        // asks for nothing more.
+        activity.onRequestPermissionsResult(3, new String[]{Manifest.permission.CALL_PHONE},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        assertNull(shadowOf(activity).getLastRequestedPermission());
+    }
+
+    @Test
+    public void aFailingContactsProviderClosesTheProgress() {
+        ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, new ContentProvider() {
+            @Override
+            public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+                throw new SecurityException("contacts unavailable");
+            }
+
+            @Override
+            public boolean onCreate() {
+                return true;
+            }
+
+            @Override
+            public String getType(Uri uri) {
+                return null;
+            }
+
+            @Override
+            public Uri insert(Uri uri, ContentValues values) {
+                return null;
+            }
+
+            @Override
+            public int delete(Uri uri, String selection, String[] args) {
+                return 0;
+            }
+
+            @Override
+            public int update(Uri uri, ContentValues values, String selection, String[] args) {
+                return 0;
+            }
+        });
+        click(activity.findViewById(R.id.menuTabContacts));
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aDestroyedContactsScreenStopsWatchingTheApp() {
+        Lifecycle app = ProcessLifecycleOwner.get().getLifecycle();
+        int watching = ((LifecycleRegistry) app).getObserverCount();
+        ActivityController<MenuActivity> menu = Robolectric.buildActivity(MenuActivity.class).setup();
+        click(menu.get().findViewById(R.id.menuTabContacts));
+        assertEquals(watching + 1, ((LifecycleRegistry) app).getObserverCount());
+
+        menu.destroy();
+        assertEquals(watching, ((LifecycleRegistry) app).getObserverCount());
     }
 }

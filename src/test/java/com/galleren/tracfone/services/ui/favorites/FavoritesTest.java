@@ -7,6 +7,12 @@ import static com.galleren.tracfone.services.ui.menu.MenuActivityTest.openMenu;
 import static com.galleren.tracfone.services.ui.menu.MenuActivityTest.row;
 import static com.galleren.tracfone.services.ui.menu.MenuActivityTest.showTab;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +22,7 @@ import com.galleren.tracfone.services.R;
 import com.galleren.tracfone.services.data.models.Contact;
 import com.galleren.tracfone.services.data.models.PhoneDetail;
 import com.galleren.tracfone.services.ui.menu.MenuActivity;
+import com.galleren.tracfone.services.utilities.PreferenceManager;
 
 import io.realm.Realm;
 
@@ -46,5 +53,24 @@ public class FavoritesTest extends AppTestBase {
         row(grid, R.id.txtName, "Anna");
         click(row(grid, R.id.txtName, "Carla"));
         assertEquals("tel:" + accessNumberFor("01133142685300"), awaitCall(activity).getData().toString());
+
+        // A refused token: the call is asked again only once login has stored a new one.
+        PreferenceManager preferences = new PreferenceManager(activity);
+        preferences.saveString("temporary_token", "expired");
+        int refused = server.getRefused();
+        click(row(grid, R.id.txtName, "Anna"));
+        Intent call = awaitCall(activity);
+        assertEquals(refused + 1, server.getRefused());
+        assertEquals("tel:" + accessNumberFor("011442079460958"), call.getData().toString());
+
+        // A tap while the grid is updating, when the tile has no position, is ignored.
+        grid.getAdapter().notifyDataSetChanged();
+        grid.getChildAt(0).performClick();
+        assertNull(nextStarted(activity));
+
+        // A call permission granted with no contact waiting asks for nothing more.
+        activity.onRequestPermissionsResult(2, new String[]{Manifest.permission.CALL_PHONE},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        assertNull(shadowOf(activity).getLastRequestedPermission());
     }
 }

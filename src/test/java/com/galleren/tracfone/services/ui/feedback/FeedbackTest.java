@@ -59,9 +59,12 @@ public class FeedbackTest extends AppTestBase {
         shadowOf(connectivity).setActiveNetworkInfo(network);
         PreferenceManager preferences = new PreferenceManager(RuntimeEnvironment.getApplication());
         preferences.saveString("temporary_token", "refused");
+        int refused = server.getRefused();
         assertEquals(MenuActivity.class.getName(), rate(5).getComponent().getClassName());
         assertSent(1, "RATING", "5");
         assertNotEquals("refused", preferences.loadString("temporary_token", ""));
+        // The rating is sent again only with the new token.
+        assertEquals(refused + 1, server.getRefused());
     }
 
     @Test
@@ -78,6 +81,9 @@ public class FeedbackTest extends AppTestBase {
         waitUntil(() -> new PreferenceManager(questionnaire).loadString("value", "").equals("NH"));
 
         int sent = server.getFeedback().size();
+        // A presenter attached again still sends.
+        questionnaire.presenter.detachView();
+        questionnaire.presenter.attachView(questionnaire);
         click(questionnaire.findViewById(R.id.btnNext));
         waitUntil(questionnaire::isFinishing);
         assertEquals(CommentsActivity.class.getName(), nextStarted(questionnaire).getComponent().getClassName());

@@ -100,11 +100,14 @@ public class KeypadTest extends AppTestBase {
     public void aRefusedTemporaryTokenLogsInAgainAndTheCallStillGoesOut() throws Exception {
         open(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE);
         preferences.saveString("temporary_token", "expired");
+        int refused = server.getRefused();
 
         dial("+33142685300");
 
         Intent call = awaitCall(activity);
         assertNotEquals("expired", preferences.loadString("temporary_token", ""));
+        // The call is asked again only once login has stored the new token.
+        assertEquals(refused + 1, server.getRefused());
         assertEquals("tel:" + accessNumberFor("01133142685300"), call.getData().toString());
     }
 

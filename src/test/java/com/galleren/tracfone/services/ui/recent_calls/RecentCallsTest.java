@@ -7,6 +7,7 @@ import static com.galleren.tracfone.services.ui.menu.MenuActivityTest.openMenu;
 import static com.galleren.tracfone.services.ui.menu.MenuActivityTest.row;
 import static com.galleren.tracfone.services.ui.menu.MenuActivityTest.showTab;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -22,6 +23,7 @@ import com.galleren.tracfone.services.R;
 import com.galleren.tracfone.services.data.models.RecentCall;
 import com.galleren.tracfone.services.data.models.RecentContact;
 import com.galleren.tracfone.services.ui.menu.MenuActivity;
+import com.galleren.tracfone.services.utilities.PreferenceManager;
 
 import io.realm.Realm;
 
@@ -64,14 +66,26 @@ public class RecentCallsTest extends AppTestBase {
         assertEquals(ItemTouchHelper.Callback.makeMovementFlags(0, ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT),
                 swipe.getMovementFlags(list, today));
         swipe.onSwiped(today, ItemTouchHelper.LEFT);
+        // A tap on the row being removed, which has no position any more, is ignored.
+        today.itemView.performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
         waitUntil(() -> list.getAdapter().getItemCount() == 5 && !list.isAnimating());
         realm = Realm.getDefaultInstance();
         assertEquals(2, realm.where(RecentCall.class).findAll().size());
         assertEquals(0, realm.where(RecentCall.class).equalTo("key", 3L).findAll().size());
         realm.close();
 
+        // With the presenter attached again and a refused token, the call is asked again only
+        // once login has stored a new token.
+        RecentCallsFragment recents = (RecentCallsFragment) activity.getSupportFragmentManager().findFragmentByTag("tab3");
+        recents.presenter.detachView();
+        recents.presenter.attachView(recents);
+        new PreferenceManager(activity).saveString("temporary_token", "expired");
+        int refused = server.getRefused();
         click(row(list, R.id.txtName, "Carla"));
-        assertEquals("tel:" + accessNumberFor("01133142685300"), awaitCall(activity).getData().toString());
+        Intent call = awaitCall(activity);
+        assertEquals(refused + 1, server.getRefused());
+        assertEquals("tel:" + accessNumberFor("01133142685300"), call.getData().toString());
     }
 
     @Test

@@ -71,6 +71,19 @@ public class RegisterTest extends AppTestBase {
     }
 
     @Test
+    public void aPresenterAttachedAgainStillRegisters() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        activity.registerPresenter.detachView();
+        activity.registerPresenter.attachView(activity);
+        ((EditText) activity.findViewById(R.id.edtPhone)).setText("3055551305");
+        ((EditText) activity.findViewById(R.id.edtConfirmPhone)).setText("3055551305");
+        click(activity.findViewById(R.id.btnSubmit));
+
+        waitUntil(() -> !new PreferenceManager(activity).loadString("temporary_token", "").isEmpty());
+    }
+
+    @Test
     public void checksStopBeforeTheRequest() {
         submit("", "");
         assertEquals(string(R.string.msgFields), dialogMessage());

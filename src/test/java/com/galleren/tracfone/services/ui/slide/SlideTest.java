@@ -1,11 +1,17 @@
 package com.galleren.tracfone.services.ui.slide;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -17,6 +23,7 @@ import com.galleren.tracfone.services.ui.register.RegisterActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 public class SlideTest extends AppTestBase {
 
@@ -50,6 +57,29 @@ public class SlideTest extends AppTestBase {
 
         click(slides.findViewById(R.id.btnFinish));
         assertEquals(PermissionsActivity.class.getName(), nextStarted(slides).getComponent().getClassName());
+    }
+
+    @Test
+    public void slidesRecreatedByTheSystemShowTheirTexts() {
+        ActivityController<SlideActivity> controller = Robolectric.buildActivity(SlideActivity.class).setup();
+        for (int page : new int[]{0, 2, 4}) {
+            ((ViewPager) controller.get().findViewById(R.id.viewPager)).setCurrentItem(page, false);
+            controller.recreate();
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Fragment slide : controller.get().getSupportFragmentManager().getFragments()) {
+                assertAllTextsShown(slide.getView());
+            }
+        }
+    }
+
+    private static void assertAllTextsShown(View view) {
+        if (view instanceof TextView) {
+            assertTrue(view.getResources().getResourceEntryName(view.getId()), ((TextView) view).getText().length() > 0);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                assertAllTextsShown(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     @Test

@@ -8,21 +8,29 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.galleren.tracfone.services.AppTestBase;
 import com.galleren.tracfone.services.R;
+import com.galleren.tracfone.services.data.dataManager.RepositoryDataManager;
 import com.galleren.tracfone.services.data.models.login.LoginRequest;
 import com.galleren.tracfone.services.data.models.register.RegisterRequest;
 import com.galleren.tracfone.services.data.network.RetrofitService;
 import com.galleren.tracfone.services.ui.menu.MenuActivity;
+import com.galleren.tracfone.services.utilities.APIUtils;
 import com.galleren.tracfone.services.utilities.AppUtilsDemo;
 import com.galleren.tracfone.services.utilities.CryptoHelper;
+import com.galleren.tracfone.services.utilities.Loading;
 import com.galleren.tracfone.services.utilities.PreferenceManager;
+
+import io.reactivex.disposables.CompositeDisposable;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 public class VerifyTest extends AppTestBase {
 
@@ -57,6 +65,22 @@ public class VerifyTest extends AppTestBase {
         LoginRequest login = new LoginRequest();
         login.setToken(CryptoHelper.decrypt(AppUtilsDemo.readFromFile(activity)));
         assertEquals(200, service.doLogin(login).blockingFirst().code());
+    }
+
+    @Test
+    public void progressShownAgainShowsItsNewTextAndLoginWithoutATokenClosesIt() {
+        Activity activity = Robolectric.buildActivity(VerifyActivity.class).setup().get();
+        Loading loading = new Loading(activity);
+        loading.show("first");
+        loading.show(activity.getString(R.string.dialogWait));
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.tv_message);
+        assertEquals(activity.getString(R.string.dialogWait), message.getText().toString());
+
+        APIUtils.initInstance().doLogin(activity, new CompositeDisposable(),
+                new RepositoryDataManager(RetrofitService.Creator.newRetrofitServiceAdapter()),
+                loading, new PreferenceManager(activity), true);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(activity.getString(R.string.allServerGenericError), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.galleren.tracfone.services.ui.menu.more;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,10 +11,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -33,6 +36,7 @@ import java.net.ServerSocket;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** More options tab, its menu and links, and the features, FAQ and settings screens. */
@@ -80,9 +84,25 @@ public class MoreOptionsTest extends AppTestBase {
         registerUser(ANI);
         PreferenceManager preferences = new PreferenceManager(RuntimeEnvironment.getApplication());
         preferences.saveString("temporary_token", "refused");
+        int refused = server.getRefused();
         MenuActivity menu = openMoreTab();
         waitUntil(() -> text(menu, R.id.txtPlanName).equals("International Basic"));
         assertNotEquals("refused", preferences.loadString("temporary_token", ""));
+        // The balance is asked again only with the new token.
+        assertEquals(refused + 1, server.getRefused());
+    }
+
+    @Test
+    public void aPresenterAttachedAgainStillShowsTheBalance() throws Exception {
+        registerUser(ANI);
+        MenuActivity menu = openMoreTab();
+        waitUntil(() -> text(menu, R.id.txtPlanName).equals("International Basic"));
+        MoreOptionsFragment more = (MoreOptionsFragment) menu.getSupportFragmentManager().findFragmentByTag("tab4");
+        ((TextView) menu.findViewById(R.id.txtPlanName)).setText("");
+        more.moreOptionsPresenter.detachView();
+        more.moreOptionsPresenter.attachView(more);
+        more.moreOptionsPresenter.getInfoAccount();
+        waitUntil(() -> text(menu, R.id.txtPlanName).equals("International Basic"));
     }
 
     @Test
@@ -112,12 +132,20 @@ public class MoreOptionsTest extends AppTestBase {
 
     @Test
     public void featuresShowTwoSlides() {
-        FeaturesActivity features = Robolectric.buildActivity(FeaturesActivity.class).setup().get();
+        ActivityController<FeaturesActivity> controller = Robolectric.buildActivity(FeaturesActivity.class).setup();
+        FeaturesActivity features = controller.get();
         ViewPager pager = features.findViewById(R.id.viewPagerFeatures);
         assertEquals(2, pager.getAdapter().getCount());
         assertSlide(pager, 0, R.string.feature2Title, R.string.feature2Description);
         pager.setCurrentItem(1);
         assertSlide(pager, 1, R.string.feature3Title, R.string.feature3Description);
+
+        // Recreated by the system, the slides show the same texts.
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment slide : controller.get().getSupportFragmentManager().getFragments()) {
+            assertFalse(((TextView) slide.getView().findViewById(R.id.txtTitle)).getText().toString().isEmpty());
+        }
     }
 
     @Test
@@ -135,6 +163,11 @@ public class MoreOptionsTest extends AppTestBase {
         assertEquals(ResponseActivity.class.getName(), intent.getComponent().getClassName());
         Activity response = Robolectric.buildActivity(ResponseActivity.class, intent).setup().get();
         assertEquals(answers[1], text(response, R.id.tv_answer));
+
+        // A tap while the list is updating, when the row has no position, is ignored.
+        questions.getAdapter().notifyDataSetChanged();
+        questions.getChildAt(1).performClick();
+        assertNull(nextStarted(faq));
     }
 
     @Test
