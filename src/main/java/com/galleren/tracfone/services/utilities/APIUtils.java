@@ -41,7 +41,7 @@ public class APIUtils {
         doLogin(context, disposable, repositoryDataManager, loading, preferenceManager, from, null);
     }
 
-    /** As above; onLoggedIn, when given, runs once the new temporary token is stored. */
+    /** Logs in with the stored permanent token; onLoggedIn, when given, runs once the new temporary token is stored. */
     public void doLogin(Context context, CompositeDisposable disposable, RepositoryDataManager repositoryDataManager,
                         Loading loading, PreferenceManager preferenceManager, boolean from, Runnable onLoggedIn) {
         permanent_token = getToken(context, preferenceManager);
