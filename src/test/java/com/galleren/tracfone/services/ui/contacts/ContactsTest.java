@@ -39,6 +39,7 @@ import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BiFunction;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -65,18 +66,26 @@ public class ContactsTest extends AppTestBase {
 
     @Before
     public void deviceContacts() throws Exception {
+        serveContacts((uri, projection) -> {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (Object[] phone : uri.equals(Phone.CONTENT_URI) ? PHONES : new Object[0][]) {
+                Object[] row = new Object[projection.length];
+                for (int i = 0; i < projection.length; i++) {
+                    row[i] = phone[COLUMNS.indexOf(projection[i])];
+                }
+                cursor.addRow(row);
+            }
+            return cursor;
+        });
+        activity = openMenu("3055551203", CALL_PERMISSIONS);
+    }
+
+    /** Serves the contacts provider with this query; the rest of the provider does nothing. */
+    private static void serveContacts(BiFunction<Uri, String[], Cursor> query) {
         ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, new ContentProvider() {
             @Override
             public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-                MatrixCursor cursor = new MatrixCursor(projection);
-                for (Object[] phone : uri.equals(Phone.CONTENT_URI) ? PHONES : new Object[0][]) {
-                    Object[] row = new Object[projection.length];
-                    for (int i = 0; i < projection.length; i++) {
-                        row[i] = phone[COLUMNS.indexOf(projection[i])];
-                    }
-                    cursor.addRow(row);
-                }
-                return cursor;
+                return query.apply(uri, projection);
             }
 
             @Override
@@ -104,7 +113,6 @@ public class ContactsTest extends AppTestBase {
                 return 0;
             }
         });
-        activity = openMenu("3055551203", CALL_PERMISSIONS);
     }
 
     @Test
@@ -169,36 +177,8 @@ public class ContactsTest extends AppTestBase {
 
     @Test
     public void aFailingContactsProviderClosesTheProgress() {
-        ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, new ContentProvider() {
-            @Override
-            public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-                throw new SecurityException("contacts unavailable");
-            }
-
-            @Override
-            public boolean onCreate() {
-                return true;
-            }
-
-            @Override
-            public String getType(Uri uri) {
-                return null;
-            }
-
-            @Override
-            public Uri insert(Uri uri, ContentValues values) {
-                return null;
-            }
-
-            @Override
-            public int delete(Uri uri, String selection, String[] args) {
-                return 0;
-            }
-
-            @Override
-            public int update(Uri uri, ContentValues values, String selection, String[] args) {
-                return 0;
-            }
+        serveContacts((uri, projection) -> {
+            throw new SecurityException("contacts unavailable");
         });
         click(activity.findViewById(R.id.menuTabContacts));
         waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
