@@ -91,7 +91,7 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
             @Nullable Object bindingComponent) {
         // The layout id fixed here must match the layout the subclass maps, or the casts there
         // fail.
-        return (ActivityRegisterBinding) inflateInternal(inflater, R.layout.activity_register, parent, attachToParent, bindingComponent);
+        return inflateInternal(inflater, R.layout.activity_register, parent, attachToParent, bindingComponent);
     }
 
     @NonNull
@@ -104,7 +104,7 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
     public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
         // With no parent, the inflated layout is never attached and is sized by whoever adds it.
-        return (ActivityRegisterBinding) inflateInternal(inflater, R.layout.activity_register, null, false, bindingComponent);
+        return inflateInternal(inflater, R.layout.activity_register, null, false, bindingComponent);
     }
 
     @NonNull

@@ -76,7 +76,7 @@ public abstract class ActivityVerifyBinding extends ViewDataBinding {
             @Nullable ViewGroup parent, boolean attachToParent,
             @Nullable Object bindingComponent) {
         // The layout id here must match the one the subclass maps.
-        return (ActivityVerifyBinding) inflateInternal(inflater, R.layout.activity_verify, parent, attachToParent, bindingComponent);
+        return inflateInternal(inflater, R.layout.activity_verify, parent, attachToParent, bindingComponent);
     }
 
     @NonNull
@@ -89,7 +89,7 @@ public abstract class ActivityVerifyBinding extends ViewDataBinding {
     public static ActivityVerifyBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
         // Inflates with no parent and no attach step.
-        return (ActivityVerifyBinding) inflateInternal(inflater, R.layout.activity_verify, null, false, bindingComponent);
+        return inflateInternal(inflater, R.layout.activity_verify, null, false, bindingComponent);
     }
 
     @NonNull

@@ -123,7 +123,7 @@ public class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // not push the stored favourite value back through handleFavorite.
             btnFavorite.setOnCheckedChangeListener(this);
             FontHelper fontHelper = new FontHelper(context);
-            fontHelper.applyFont((ViewGroup) itemView.findViewById(R.id.globalConstraint));
+            fontHelper.applyFont(itemView.findViewById(R.id.globalConstraint));
         }
 
         @Override
@@ -184,7 +184,7 @@ public class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             itemView.setOnClickListener(this);
             btnFavorite.setOnCheckedChangeListener(this);
             FontHelper fontHelper = new FontHelper(context);
-            fontHelper.applyFont((ViewGroup) itemView.findViewById(R.id.globalConstraint));
+            fontHelper.applyFont(itemView.findViewById(R.id.globalConstraint));
         }
 
         @Override

@@ -74,7 +74,7 @@ public class FAQAdapter extends RecyclerView.Adapter<FAQAdapter.FAQViewHolder> {
             ButterKnife.bind(this, itemView);
             itemView.setOnClickListener(this);
             FontHelper fontHelper = new FontHelper(context);
-            fontHelper.applyFont((ViewGroup) itemView.findViewById(R.id.globalLayout));
+            fontHelper.applyFont(itemView.findViewById(R.id.globalLayout));
         }
 
         @Override

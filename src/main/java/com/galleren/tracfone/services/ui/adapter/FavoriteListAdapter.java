@@ -67,7 +67,7 @@ public class FavoriteListAdapter extends RecyclerView.Adapter<FavoriteListAdapte
             ButterKnife.bind(this, itemView);
             itemView.setOnClickListener(this);
             FontHelper fontHelper = new FontHelper(context);
-            fontHelper.applyFont((ViewGroup) itemView.findViewById(R.id.globalConstraint));
+            fontHelper.applyFont(itemView.findViewById(R.id.globalConstraint));
         }
 
         @Override

@@ -70,7 +70,7 @@ public class PhoneDetailsAdapter extends RecyclerView.Adapter<PhoneDetailsAdapte
             super(itemView);
             ButterKnife.bind(this, itemView);
             itemView.setOnClickListener(this);
-            new FontHelper(context).applyFont((ViewGroup) itemView.findViewById(R.id.globalConstraint));
+            new FontHelper(context).applyFont(itemView.findViewById(R.id.globalConstraint));
         }
 
         @Override

@@ -120,7 +120,7 @@ public class RecentCallListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             super(itemView);
             ButterKnife.bind(this, itemView);
             itemView.setOnClickListener(this);
-            new FontHelper(context).applyFont((ViewGroup) itemView.findViewById(R.id.globalConstraint));
+            new FontHelper(context).applyFont(itemView.findViewById(R.id.globalConstraint));
         }
 
         @Override
@@ -182,7 +182,7 @@ public class RecentCallListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public HeaderVH(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
-            new FontHelper(context).applyFont((ViewGroup) itemView.findViewById(R.id.globalConstraint));
+            new FontHelper(context).applyFont(itemView.findViewById(R.id.globalConstraint));
         }
 
         private void loadContent(RecentCall recent) {

@@ -171,7 +171,7 @@ public class ContactsFragment extends BaseFragment implements ContactsView, Gene
         // Prepare content
         presenter.prepareContent();
         // Apply font to views
-        fontHelper.applyFont((ViewGroup) parentView.findViewById(R.id.globalConstraint));
+        fontHelper.applyFont(parentView.findViewById(R.id.globalConstraint));
 
     }
 }

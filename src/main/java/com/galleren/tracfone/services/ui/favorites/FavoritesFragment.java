@@ -69,7 +69,7 @@ public class FavoritesFragment extends BaseFragment implements FavoritesView, Ge
     // NullPointerException.
     onFragmentInteractionListener.setRequestPermissionsListener(this);
     presenter.prepareContent();
-    fontHelper.applyFont((ViewGroup) view.findViewById(R.id.globalConstraint));
+    fontHelper.applyFont(view.findViewById(R.id.globalConstraint));
   }
 
   @Override

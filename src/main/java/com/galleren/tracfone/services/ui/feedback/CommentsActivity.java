@@ -3,7 +3,6 @@ package com.galleren.tracfone.services.ui.feedback;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import butterknife.BindView;
@@ -36,7 +35,7 @@ public class CommentsActivity extends BaseActivity implements CommentsView {
         getActivityComponent().inject(this);
         ButterKnife.bind(this);
         presenter.attachView(this);
-        fontHelper.applyFont((ViewGroup) findViewById(R.id.globalConstraint));
+        fontHelper.applyFont(findViewById(R.id.globalConstraint));
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
@@ -98,7 +97,7 @@ public class QuestionnaireActivity extends BaseActivity implements Questionnaire
 
     private void initUI() {
         presenter.attachView(this);
-        fontHelper.applyFont((ViewGroup) findViewById(R.id.globalConstraint));
+        fontHelper.applyFont(findViewById(R.id.globalConstraint));
         presenter.prepareStateList();
         spinnerStates.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override

@@ -105,6 +105,6 @@ public class KeypadFragment extends BaseFragment implements KeypadView, MenuActi
     private void initUI(View view) {
         keypadPresenter.attachView(this);
         onFragmentInteractionListener.setRequestPermissionsListener(this);
-        fontHelper.applyFont((ViewGroup) view.findViewById(R.id.globalConstraint));
+        fontHelper.applyFont(view.findViewById(R.id.globalConstraint));
     }
 }

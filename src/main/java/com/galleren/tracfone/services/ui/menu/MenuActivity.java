@@ -1,7 +1,6 @@
 package com.galleren.tracfone.services.ui.menu;
 
 import android.os.Bundle;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -54,7 +53,7 @@ public class MenuActivity extends BaseActivity implements MenuView, OnFragmentIn
                 if (tab != selectedTab) selectTab(tab);
             });
         }
-        fontHelper.applyFont((ViewGroup) findViewById(R.id.globalConstraint));
+        fontHelper.applyFont(findViewById(R.id.globalConstraint));
         if (savedInstanceState == null) {
             selectTab(0);
             presenter.handleIntent(getIntent());

@@ -155,7 +155,7 @@ public class RecentCallsFragment extends BaseFragment implements RecentCallsView
         // attached view.
         presenter.prepareContent();
 
-        fontHelper.applyFont((ViewGroup) rootView.findViewById(R.id.globalConstraint));
+        fontHelper.applyFont(rootView.findViewById(R.id.globalConstraint));
     }
 
 }

@@ -37,7 +37,6 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import javax.inject.Inject;
 
@@ -143,7 +142,7 @@ public class RecentCallsPresenter extends BasePresenter<RecentCallsView> {
 
     private void getRecentCalls() {
         // Reads on the io thread; results are grouped and handed to the view on the main thread.
-        disposable.add(Observable.fromCallable((Callable<List<RecentCall>>) () -> repositoryDataManager.getRecentCalls(activity))
+        disposable.add(Observable.fromCallable(() -> repositoryDataManager.getRecentCalls(activity))
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(__ -> {
                     // Runs on the subscribing thread, which is the caller here, so touching the

@@ -9,7 +9,6 @@ import android.os.CountDownTimer;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -146,7 +145,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView, SMSV
 
     private void initUI() {
         registerPresenter.attachView(this);
-        fontHelper.applyFont((ViewGroup) findViewById(R.id.globalConstraint));
+        fontHelper.applyFont(findViewById(R.id.globalConstraint));
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         timerViewRL.setOnTouchListener(this);
 

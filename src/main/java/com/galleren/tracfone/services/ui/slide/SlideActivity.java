@@ -3,7 +3,6 @@ package com.galleren.tracfone.services.ui.slide;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.fragment.app.FragmentManager;
@@ -116,7 +115,7 @@ public class SlideActivity extends BaseActivity implements SlideView {
 
     private void initUI() {
         slidePresenter.attachView(this);
-        fontHelper.applyFont((ViewGroup) findViewById(R.id.globalConstraint));
+        fontHelper.applyFont(findViewById(R.id.globalConstraint));
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {

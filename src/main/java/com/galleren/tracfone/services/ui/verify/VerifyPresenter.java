@@ -10,7 +10,6 @@ import com.galleren.tracfone.services.CustomApp;
 import com.galleren.tracfone.services.R;
 import com.galleren.tracfone.services.data.dataManager.RepositoryDataManager;
 import com.galleren.tracfone.services.data.models.register.ErrorRegisterResponse;
-import com.galleren.tracfone.services.data.models.register.Reasons;
 import com.galleren.tracfone.services.data.models.register.RegisterRequest;
 import com.galleren.tracfone.services.data.models.verify.VerifyRequest;
 import com.galleren.tracfone.services.di.scope.ActivityContext;
@@ -160,8 +159,8 @@ public class VerifyPresenter extends BasePresenter<VerifyView> {
                             getView().clearFields();
                         } else{
                             ErrorRegisterResponse errorRegisterResponse=new Gson().fromJson(t.errorBody().charStream(), ErrorRegisterResponse.class);
-                            if (((Reasons) errorRegisterResponse.getReasonsList().get(0)).getDesc()!=null) {
-                                getView().showDialog(context.getString(R.string.app_name), ((Reasons) errorRegisterResponse.getReasonsList().get(0)).getDesc());
+                            if (errorRegisterResponse.getReasonsList().get(0).getDesc()!=null) {
+                                getView().showDialog(context.getString(R.string.app_name), errorRegisterResponse.getReasonsList().get(0).getDesc());
                             }
                         }
                     }catch (Exception e){

@@ -84,6 +84,6 @@ public class GuideScreen1Fragment extends BaseFragment implements GuideScreen1Vi
         guideScreen1Presenter.attachView(this);
         guideScreen1Presenter.prepareContent(guideScreen1);
         // Fonts are applied after the text is set, over the layout's globalConstraint group.
-        fontHelper.applyFont((ViewGroup) rootView.findViewById(R.id.globalConstraint));
+        fontHelper.applyFont(rootView.findViewById(R.id.globalConstraint));
     }
 }

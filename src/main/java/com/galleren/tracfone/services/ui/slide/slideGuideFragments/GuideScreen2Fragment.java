@@ -91,6 +91,6 @@ public class GuideScreen2Fragment extends BaseFragment implements GuideScreen2Vi
         guideScreen2Presenter.attachView(this);
         guideScreen2Presenter.prepareContent(guideScreen2);
         // Fonts are applied last, over the globalConstraint group in this layout.
-        fontHelper.applyFont((ViewGroup) rootView.findViewById(R.id.globalConstraint));
+        fontHelper.applyFont(rootView.findViewById(R.id.globalConstraint));
     }
 }

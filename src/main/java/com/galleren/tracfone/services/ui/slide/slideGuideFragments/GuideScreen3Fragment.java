@@ -81,6 +81,6 @@ public class GuideScreen3Fragment extends BaseFragment implements GuideScreen3Vi
         guideScreen3Presenter.attachView(this);
         guideScreen3Presenter.prepareContent(guideScreen3);
         // Fonts are applied after the text, over the globalConstraint group.
-        fontHelper.applyFont((ViewGroup) rootView.findViewById(R.id.globalConstraint));
+        fontHelper.applyFont(rootView.findViewById(R.id.globalConstraint));
     }
 }

@@ -1,7 +1,6 @@
 package com.galleren.tracfone.services.ui.menu.more.features;
 
 import android.os.Bundle;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -40,7 +39,7 @@ public class FeaturesActivity extends BaseActivity implements FeaturesView {
         getActivityComponent().inject(this);
         ButterKnife.bind(this);
         featuresPresenter.attachView(this);
-        fontHelper.applyFont((ViewGroup) findViewById(R.id.globalConstraint));
+        fontHelper.applyFont(findViewById(R.id.globalConstraint));
         featuresPresenter.loadContent();
     }
 

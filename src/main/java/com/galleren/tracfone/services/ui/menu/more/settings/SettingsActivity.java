@@ -1,7 +1,6 @@
 package com.galleren.tracfone.services.ui.menu.more.settings;
 
 import android.os.Bundle;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import butterknife.BindView;
@@ -33,7 +32,7 @@ public class SettingsActivity extends BaseActivity implements SettingsView {
         getActivityComponent().inject(this);
         ButterKnife.bind(this);
         presenter.attachView(this);
-        fontHelper.applyFont((ViewGroup) findViewById(R.id.globalConstraint));
+        fontHelper.applyFont(findViewById(R.id.globalConstraint));
         presenter.loadSettings();
     }
 
