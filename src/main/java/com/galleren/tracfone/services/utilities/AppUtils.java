@@ -22,8 +22,7 @@ public class AppUtils {
     public static void writeToFile(String data, Context context) {
         try {
             String path = "";
-            boolean cond = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
-            if (cond) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + "/MyFolder/";
             } else {
                 path = Environment.getExternalStorageDirectory() + "/" + "MyFolder" + "/";
@@ -66,8 +65,7 @@ public class AppUtils {
     public static String readFromFile(Context context) {
         String ret = "";
         String filePath = "";
-        boolean cond = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
-        if (cond) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             filePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + "/MyFolder/mttext.txt";
         } else {
             filePath = Environment.getExternalStorageDirectory() + "/MyFolder/mttext.txt";

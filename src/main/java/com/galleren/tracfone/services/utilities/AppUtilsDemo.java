@@ -25,8 +25,7 @@ public class AppUtilsDemo {
     public static void writeToFile(String data, Context context) {
         try {
             String path = "";
-            boolean cond = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
-            if (cond) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + "/MyFolder/";
             } else {
                 path = Environment.getExternalStorageDirectory() + "/" + "MyFolder" + "/";
@@ -56,8 +55,7 @@ public class AppUtilsDemo {
     public static String readFromFile(Context context) {
         String ret = "";
         String path = "";
-        boolean cond = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
-        if (cond) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + "/MyFolder/config.txt";
         } else {
             path = Environment.getExternalStorageDirectory() + "/MyFolder/config.txt";

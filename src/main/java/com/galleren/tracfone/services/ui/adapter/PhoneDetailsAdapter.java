@@ -38,8 +38,7 @@ public class PhoneDetailsAdapter extends RecyclerView.Adapter<PhoneDetailsAdapte
         // exists, so that use never sees null.
         context = parent.getContext();
         View v = LayoutInflater.from(context).inflate(R.layout.item_list_phone_detail, parent, false);
-        PhoneVH holder = new PhoneVH(v);
-        return holder;
+        return new PhoneVH(v);
     }
 
     @Override

@@ -46,12 +46,10 @@ public class RecentCallListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         View v;
         if (viewType == HEADER) {
             v = LayoutInflater.from(context).inflate(R.layout.item_list_header_recent_call, parent, false);
-            HeaderVH holder = new HeaderVH(v);
-            return holder;
+            return new HeaderVH(v);
         } else {
             v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_list_recent_call, parent, false);
-            RecentVH holder = new RecentVH(v);
-            return holder;
+            return new RecentVH(v);
         }
     }
 

@@ -347,27 +347,18 @@ public class QuestionnairePresenter extends BasePresenter<QuestionnaireView> {
     }
 
     private String getValueFromRadioButton(int id) {
-        String result;
-        RadioButton selectedRadio;
-
         // Looks the checked button up in the activity. When no button is checked the id is -1, no
         // view is found, and getText fails.
-        selectedRadio = ((Activity) context).findViewById(id);
+        RadioButton selectedRadio = ((Activity) context).findViewById(id);
 
-        result = selectedRadio.getText().toString();
-        return result;
+        return selectedRadio.getText().toString();
     }
 
     private List<String> getStatesList() {
-        String[] allStatesArr;
-        List<String> statesList;
-
-        allStatesArr = context.getResources().getStringArray(R.array.statesList);
+        String[] allStatesArr = context.getResources().getStringArray(R.array.statesList);
         // The list is copied into an ArrayList so it can be changed; the array-backed list from
         // Arrays.asList has a fixed size.
-        statesList = new ArrayList<>(Arrays.asList(allStatesArr));
-
-        return statesList;
+        return new ArrayList<>(Arrays.asList(allStatesArr));
     }
 
     private void saveString(String state) {

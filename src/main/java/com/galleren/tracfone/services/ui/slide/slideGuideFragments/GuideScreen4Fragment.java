@@ -93,7 +93,6 @@ public class GuideScreen4Fragment extends BaseFragment implements GuideScreen4Vi
 		guideScreen4Presenter.attachView(this);
 		guideScreen4Presenter.prepareContent(guideScreen4);
 
-		ViewGroup viewGroup = root.findViewById(R.id.globalConstraint);
-		fontHelper.applyFont(viewGroup);
+		fontHelper.applyFont(root.findViewById(R.id.globalConstraint));
 	}
 }

@@ -81,8 +81,7 @@ public class IntroductionScreenFragment extends BaseFragment implements Introduc
 			introductionScreenPresenter.prepareContent(introductionScreen);
 			// The title always comes from a resource and never from the model.
 			txtTitle.setText(R.string.introductionScreenWelcome);
-			ViewGroup viewRoot = view.findViewById(R.id.globalConstraint);
-			fontHelper.applyFont(viewRoot);
+			fontHelper.applyFont(view.findViewById(R.id.globalConstraint));
 		}
 
 		catch (Exception e)

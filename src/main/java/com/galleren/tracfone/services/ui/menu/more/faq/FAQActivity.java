@@ -3,7 +3,6 @@ package com.galleren.tracfone.services.ui.menu.more.faq;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -76,8 +75,7 @@ public class FAQActivity extends BaseActivity implements FAQView, GeneralAdapter
 
     private void initUI() {
         presenter.attachView(this);
-        ViewGroup vg = (ViewGroup) findViewById(R.id.globalConstraint);
-        fontHelper.applyFont(vg);
+        fontHelper.applyFont(findViewById(R.id.globalConstraint));
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
@@ -85,9 +83,7 @@ public class FAQActivity extends BaseActivity implements FAQView, GeneralAdapter
         recyclerViewQuestions.setHasFixedSize(true);
         recyclerViewQuestions.setItemAnimator(new DefaultItemAnimator());
 
-        RecyclerDividerItemDecoration itemDecorator;
-        itemDecorator = new RecyclerDividerItemDecoration(this, DividerItemDecoration.VERTICAL);
-        recyclerViewQuestions.addItemDecoration(itemDecorator);
+        recyclerViewQuestions.addItemDecoration(new RecyclerDividerItemDecoration(this, DividerItemDecoration.VERTICAL));
 
         // This is reset before getQuestions because the presenter sets it to true synchronously
         // during that call.

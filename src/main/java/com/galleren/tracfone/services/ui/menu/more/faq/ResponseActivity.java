@@ -1,7 +1,6 @@
 package com.galleren.tracfone.services.ui.menu.more.faq;
 
 import android.os.Bundle;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -36,8 +35,7 @@ public class ResponseActivity extends BaseActivity implements ResponseView {
     }
 
     private void initUI() {
-        ViewGroup vg = (ViewGroup) findViewById(R.id.globalConstraint);
-        fontHelper.applyFont(vg);
+        fontHelper.applyFont(findViewById(R.id.globalConstraint));
         presenter.attachView(this);
 
         // If the extra is missing, the default false sends the presenter down the network branch.

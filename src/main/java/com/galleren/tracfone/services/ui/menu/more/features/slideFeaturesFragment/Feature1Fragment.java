@@ -78,8 +78,7 @@ public class Feature1Fragment extends BaseFragment implements Feature1View {
         feature1Presenter.prepareContent(feature1);
 
         // The font is applied to the globalConstraint subtree after the texts are set.
-        ViewGroup layout = root.findViewById(R.id.globalConstraint);
-        fontHelper.applyFont(layout);
+        fontHelper.applyFont(root.findViewById(R.id.globalConstraint));
 
     }
 }

@@ -73,8 +73,7 @@ public class Feature2Fragment extends BaseFragment implements Feature2View {
         feature2Presenter.prepareContent(feature2);
 
         // The font is applied to the globalConstraint subtree after the texts are set.
-        ViewGroup layout = root.findViewById(R.id.globalConstraint);
-        fontHelper.applyFont(layout);
+        fontHelper.applyFont(root.findViewById(R.id.globalConstraint));
 
     }
 }
