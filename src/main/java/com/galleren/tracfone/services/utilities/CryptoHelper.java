@@ -82,12 +82,10 @@ public class CryptoHelper {
     }
 
     private SecretKey getSecretKey(String alias) throws NoSuchAlgorithmException, NoSuchProviderException, InvalidAlgorithmParameterException {
-        int PURPOSE_ENCRYPT = 1;
-        int PURPOSE_DECRYPT = 2;
         KeyGenerator keyGenerator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, ANDROID_KEY_STORE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             keyGenerator.init(new KeyGenParameterSpec.Builder(alias,
-                    PURPOSE_ENCRYPT | PURPOSE_DECRYPT)
+                    KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
                     .setBlockModes(KeyProperties.BLOCK_MODE_GCM)
                     .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
                     .build());

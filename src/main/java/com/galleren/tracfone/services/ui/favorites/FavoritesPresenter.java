@@ -159,14 +159,14 @@ public class FavoritesPresenter extends BasePresenter<FavoritesView> {
 
   private void requestReadPhoneStatePermission() {
     // Before API 23, permissions are granted at install, so nothing is requested.
-    if (Build.VERSION.SDK_INT >= 23) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       ActivityCompat.requestPermissions(activity,
           new String[] { Manifest.permission.READ_PHONE_STATE }, REQUEST_READ_PHONE_STATE);
     }
   }
 
   private void requestCallPhonePermission() {
-    if (Build.VERSION.SDK_INT >= 23) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       ActivityCompat.requestPermissions(activity,
           new String[] { Manifest.permission.CALL_PHONE }, REQUEST_CALL_PHONE);
     }

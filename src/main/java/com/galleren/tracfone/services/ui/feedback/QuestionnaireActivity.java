@@ -112,7 +112,7 @@ public class QuestionnaireActivity extends BaseActivity implements Questionnaire
         // The presenter reads the checked answer of each group, so Next waits for both.
         btnNext.setEnabled(false);
         RadioGroup.OnCheckedChangeListener answered = (group, checkedId) ->
-                btnNext.setEnabled(rgQuestion1.getCheckedRadioButtonId() != -1 && rgQuestion2.getCheckedRadioButtonId() != -1);
+                btnNext.setEnabled(rgQuestion1.getCheckedRadioButtonId() != View.NO_ID && rgQuestion2.getCheckedRadioButtonId() != View.NO_ID);
         rgQuestion1.setOnCheckedChangeListener(answered);
         rgQuestion2.setOnCheckedChangeListener(answered);
     }

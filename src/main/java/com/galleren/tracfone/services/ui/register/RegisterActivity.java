@@ -108,9 +108,8 @@ public class RegisterActivity extends BaseActivity implements RegisterView, SMSV
     @OnTouch({R.id.globalConstraint})
     public boolean onTouchScreen(View view, MotionEvent motionEvent) {
         int action = motionEvent.getAction();
-        // Action 0 is ACTION_DOWN and 1 is ACTION_UP; both hide the keyboard, and every event is
-        // consumed either way.
-        if (action == 0 || action == 1) {
+        // Both hide the keyboard, and every event is consumed either way.
+        if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_UP) {
             hideKeyBoard(view);
             return true;
         }
