@@ -70,13 +70,13 @@ public class PhoneListDialogFragment extends DialogFragment implements GeneralAd
     }
 
     @Override
-    public void onItemSelected(Integer data) {
+    public void onItemSelected(Integer position) {
         // With no listener the tap is ignored and the dialog stays open.
         if(adapterView != null){
             // Dismisses before notifying, so the listener can open other UI without this dialog on
             // top.
             dismiss();
-            adapterView.onItemSelected(data);
+            adapterView.onItemSelected(position);
         }
     }
 

@@ -37,13 +37,13 @@ public class APIUtils {
     }
 
     public void doLogin(Context context, CompositeDisposable disposable, RepositoryDataManager repositoryDataManager,
-                        Loading loading, PreferenceManager preferenceManager, boolean from) {
-        doLogin(context, disposable, repositoryDataManager, loading, preferenceManager, from, null);
+                        Loading loading, PreferenceManager preferenceManager, boolean fromRegistration) {
+        doLogin(context, disposable, repositoryDataManager, loading, preferenceManager, fromRegistration, null);
     }
 
     /** Logs in with the stored permanent token; onLoggedIn, when given, runs once the new temporary token is stored. */
     public void doLogin(Context context, CompositeDisposable disposable, RepositoryDataManager repositoryDataManager,
-                        Loading loading, PreferenceManager preferenceManager, boolean from, Runnable onLoggedIn) {
+                        Loading loading, PreferenceManager preferenceManager, boolean fromRegistration, Runnable onLoggedIn) {
         permanent_token = getToken(context, preferenceManager);
 
         LoginRequest request = new LoginRequest();
@@ -60,7 +60,7 @@ public class APIUtils {
 
                         @Override
                         public void onNext(Response<LoginResponse> response) {
-                            if (from) {
+                            if (fromRegistration) {
                                 if (loading != null) {
                                     loading.dismiss();
                                 }
@@ -74,7 +74,7 @@ public class APIUtils {
                                         onLoggedIn.run();
                                     }
 
-                                    if (from) {
+                                    if (fromRegistration) {
                                         context.startActivity(new Intent(context, MenuActivity.class)
                                                 .putExtra("showSnackBar", true)
                                                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -91,7 +91,7 @@ public class APIUtils {
                         @Override
                         public void onError(Throwable e) {
                             Log.e(TAG, "onError: " + e.toString());
-                            if (from) {
+                            if (fromRegistration) {
                                 if (loading != null) {
                                     loading.dismiss();
                                 }
@@ -105,7 +105,7 @@ public class APIUtils {
                     });
         } else {
             permanent_token = getToken(context, preferenceManager);
-            if (from) {
+            if (fromRegistration) {
                 if (loading != null) {
                     loading.dismiss();
                 }

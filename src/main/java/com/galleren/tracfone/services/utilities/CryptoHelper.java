@@ -44,13 +44,13 @@ public class CryptoHelper {
 
     public static String encrypt(String valueToEncrypt) throws Exception {
         Log.e(TAG, "valueToEncrypt received");
-        CryptoHelper str = new CryptoHelper();
-        return Base64.encodeToString(str.encryptInternal(valueToEncrypt), Base64.DEFAULT);
+        CryptoHelper helper = new CryptoHelper();
+        return Base64.encodeToString(helper.encryptInternal(valueToEncrypt), Base64.DEFAULT);
     }
 
     public static String decrypt(String encryptedValue) throws Exception {
-        CryptoHelper str = new CryptoHelper();
-        return new String(str.decryptInternal(encryptedValue));
+        CryptoHelper helper = new CryptoHelper();
+        return new String(helper.decryptInternal(encryptedValue));
     }
 
     private byte[] encryptInternal(String text) throws Exception {

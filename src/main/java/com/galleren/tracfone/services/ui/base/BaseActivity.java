@@ -61,10 +61,10 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
     }
 
     @Override
-    public void showDialog(String title, String content, String actionName, DialogInterface.OnClickListener actionLister) {
+    public void showDialog(String title, String content, String actionName, DialogInterface.OnClickListener actionListener) {
         if (!isFinishing()) {
             new AlertDialog.Builder(this).setTitle(title).setMessage(content)
-                    .setPositiveButton(actionName, actionLister).show();
+                    .setPositiveButton(actionName, actionListener).show();
         }
     }
 

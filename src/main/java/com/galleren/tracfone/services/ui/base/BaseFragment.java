@@ -37,8 +37,8 @@ public abstract class BaseFragment extends Fragment implements BaseView {
     }
 
     @Override
-    public void showDialog(String title, String content, String actionName, DialogInterface.OnClickListener actionLister) {
-        getBaseActivity().showDialog(title, content, actionName, actionLister);
+    public void showDialog(String title, String content, String actionName, DialogInterface.OnClickListener actionListener) {
+        getBaseActivity().showDialog(title, content, actionName, actionListener);
     }
 
     @Override

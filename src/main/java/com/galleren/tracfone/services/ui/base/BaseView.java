@@ -15,7 +15,7 @@ public interface BaseView {
     void hideCustomProgress();
     void hideKeyBoard(View view);
     void showDialog(String title, String content);
-    void showDialog(String title, String content, String actionName, DialogInterface.OnClickListener actionLister);
+    void showDialog(String title, String content, String actionName, DialogInterface.OnClickListener actionListener);
     ActivityComponent getActivityComponent();
     void showDialogNoInternet();
 
