@@ -116,7 +116,7 @@ public class ContactsFragment extends BaseFragment implements ContactsView, Gene
     }
 
     @Override
-    public void loadContacts(ContactListAdapter adapter, List<AlphabetItem> alphabetItem) {
+    public void loadContacts(ContactListAdapter adapter, List<AlphabetItem> alphabetItems) {
         adapter.setAdapterView(this);
         adapter.setContactAdapterView(this);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
@@ -127,14 +127,14 @@ public class ContactsFragment extends BaseFragment implements ContactsView, Gene
         recyclerData.addItemDecoration(new RecyclerDividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
         recyclerData.setAdapter(adapter);
         recyclerFastScroller.setRecyclerView(recyclerData);
-        recyclerFastScroller.setUpAlphabet(alphabetItem);
+        recyclerFastScroller.setUpAlphabet(alphabetItems);
     }
 
     @Override
-    public void makeCall(String fname, String phoneNumber) {
+    public void makeCall(String originalNumber, String newAccessNumber) {
         // Null or empty numbers are ignored and no call is started.
-        if (!StringUtils.isEmpty(phoneNumber)) {
-            CallUtils.makeCall(getActivity(), phoneNumber, fname);
+        if (!StringUtils.isEmpty(newAccessNumber)) {
+            CallUtils.makeCall(getActivity(), newAccessNumber, originalNumber);
         }
     }
 

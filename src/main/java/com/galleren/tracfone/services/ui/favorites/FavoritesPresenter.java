@@ -233,11 +233,11 @@ public class FavoritesPresenter extends BasePresenter<FavoritesView> {
       callRequest.setDevice_id("");
       callRequest.setPlatform("Android");
       callRequest.setProduct_id("");
-      String key = preferenceManager.loadString("temporary_token", "");
+      String temporaryToken = preferenceManager.loadString("temporary_token", "");
       // The saved temporary token is sent as a Bearer credential; if no token is stored, the
       // header is just "Bearer ".
       Observable<Response<CallResponse>> getCallAPIObservable =
-          repositoryDataManager.callCALLAPI("Bearer " + key, callRequest);
+          repositoryDataManager.callCALLAPI("Bearer " + temporaryToken, callRequest);
       getCallAPIObservable
           .observeOn(AndroidSchedulers.mainThread())
           .subscribeOn(Schedulers.io())

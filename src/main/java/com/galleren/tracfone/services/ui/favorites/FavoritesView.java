@@ -16,6 +16,6 @@ public interface FavoritesView extends BaseView {
    */
   void makeCall(String number, String newAccessNumber);
 
-  void showPhoneList(PhoneListDialogFragment contactIntegration);
+  void showPhoneList(PhoneListDialogFragment phoneListDialogFragment);
 
 }

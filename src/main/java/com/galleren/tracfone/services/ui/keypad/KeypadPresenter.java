@@ -228,9 +228,9 @@ public class KeypadPresenter extends BasePresenter<KeypadView> {
                             getView().hideCustomProgress();
                             Log.e(TAG, "onNext: " + callResponse.body());
                             try {
-                                String REASON = "";
+                                String newAccessNumber = "";
                                 if (callResponse.code() == 200) {
-                                    REASON = callResponse.body().getAccess_number();
+                                    newAccessNumber = callResponse.body().getAccess_number();
                                 } else {
                                     if (callResponse.code() == 401) {
                                         // On 401 the login is triggered and the same call is
@@ -242,27 +242,27 @@ public class KeypadPresenter extends BasePresenter<KeypadView> {
                                         if (!TextUtils.isEmpty(contactNumber)) {
                                             // contactNumber and strippedMakeCall are only set by
                                             // getNewAccessNumber, so an empty contactNumber skips
-                                            // the retry and falls through to an empty REASON and
-                                            // the offline path.
+                                            // the retry and falls through to an empty access
+                                            // number and the offline path.
                                             return;
                                         }
                                     }
                                 }
 
-                                Log.e(TAG, "onNext: " + REASON);
-                                // An empty REASON covers both a non-200 reply and a 200 with an
+                                Log.e(TAG, "onNext: " + newAccessNumber);
+                                // It is empty after both a non-200 reply and a 200 with an
                                 // empty access number; either way the call goes out offline.
-                                if (!REASON.isEmpty()) {
+                                if (!newAccessNumber.isEmpty()) {
                                     getView().hideCustomProgress();
 
                                     // This particular returned access number is treated as a
                                     // refusal and shows the international-only dialog instead of
                                     // dialing.
-                                    if (REASON.equals("12009999999")) {
+                                    if (newAccessNumber.equals("12009999999")) {
                                         getView().showDialog(activity.getString(R.string.app_name), activity.getString(R.string.allIsToInternationalCalls));
                                     } else {
-                                        new LogManager(KeypadPresenter.class).printError("Call with Internet -> newAccessNumber:", REASON);
-                                        getView().makeCall(number, REASON);
+                                        new LogManager(KeypadPresenter.class).printError("Call with Internet -> newAccessNumber:", newAccessNumber);
+                                        getView().makeCall(number, newAccessNumber);
                                     }
 
                                 } else {

@@ -133,8 +133,8 @@ public class RecentCallsFragment extends BaseFragment implements RecentCallsView
     }
 
     @Override
-    public void onItemSelected(RecentCall object) {
-        presenter.handleItemSelected(object);
+    public void onItemSelected(RecentCall recentCall) {
+        presenter.handleItemSelected(recentCall);
     }
 
     @Override

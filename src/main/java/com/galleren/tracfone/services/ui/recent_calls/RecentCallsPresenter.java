@@ -203,19 +203,19 @@ public class RecentCallsPresenter extends BasePresenter<RecentCallsView> {
             return;
         }
 
-        String newAccessNumber = CallUtils.getStrippedPhoneNumber(recentCall.getDestinationNumber());
+        String strippedNumber = CallUtils.getStrippedPhoneNumber(recentCall.getDestinationNumber());
 
         // Kept so a 401 response can retry with the same numbers.
         contactNumber = recentCall.getDestinationNumber();
-        strippedMakeCall = newAccessNumber;
+        strippedMakeCall = strippedNumber;
 
         // Numbers still starting with 011 after stripping skip the USA check.
-        if (newAccessNumber.startsWith("011")) {
-            makeOnlineCall(recentCall.getDestinationNumber(), newAccessNumber);
+        if (strippedNumber.startsWith("011")) {
+            makeOnlineCall(recentCall.getDestinationNumber(), strippedNumber);
         } else {
-            if (!CallUtils.isToUSA(newAccessNumber)) {
+            if (!CallUtils.isToUSA(strippedNumber)) {
                 // makeOnlineCall falls back to an offline call when there is no connection
-                makeOnlineCall(recentCall.getDestinationNumber(), newAccessNumber);
+                makeOnlineCall(recentCall.getDestinationNumber(), strippedNumber);
 
             } else {
                 getView().showDialog(context.getString(R.string.app_name), context.getString(R.string.allIsToInternationalCalls));
@@ -226,16 +226,16 @@ public class RecentCallsPresenter extends BasePresenter<RecentCallsView> {
     /**
      * Asks the API for a per-call access number; on any failure it dials the offline form instead.
      */
-    private void makeOnlineCall(String originalNumber, String newAccessNumber) {
+    private void makeOnlineCall(String originalNumber, String strippedNumber) {
         if (NetworkUtils.isNetworkConnected(activity)) {
             getView().showCustomProgress(activity.getString(R.string.dialogWait));
-            preferenceManager.saveString("phoneNumber", newAccessNumber);
+            preferenceManager.saveString("phoneNumber", strippedNumber);
 
             String accountNumber = preferenceManager.loadString("aniNumber", "");
             CallRequest callRequest = new CallRequest();
             callRequest.setAccess_number("5555550100");
             callRequest.setAccount_number(accountNumber);
-            callRequest.setDestination(newAccessNumber);
+            callRequest.setDestination(strippedNumber);
             callRequest.setDevice_id("");
             callRequest.setPlatform("Android");
             callRequest.setProduct_id("");
@@ -288,18 +288,18 @@ public class RecentCallsPresenter extends BasePresenter<RecentCallsView> {
                                     }
                                 } else {
                                     new LogManager(RecentCallsPresenter.class).printDebug("Empty new Access Number");
-                                    makeOfflineCall(originalNumber, newAccessNumber);
+                                    makeOfflineCall(originalNumber, strippedNumber);
                                 }
                             } catch (Exception ex) {
                                 Log.e(TAG, "Exception: " + ex.toString());
-                                makeOfflineCall(originalNumber, newAccessNumber);
+                                makeOfflineCall(originalNumber, strippedNumber);
                             }
                         }
 
                         @Override
                         public void onError(Throwable e) {
                             new LogManager(ContactsPresenter.class).printError(e);
-                            makeOfflineCall(originalNumber, newAccessNumber);
+                            makeOfflineCall(originalNumber, strippedNumber);
                         }
 
                         @Override
@@ -307,16 +307,16 @@ public class RecentCallsPresenter extends BasePresenter<RecentCallsView> {
                         }
                     });
         } else {
-            makeOfflineCall(originalNumber, newAccessNumber);
+            makeOfflineCall(originalNumber, strippedNumber);
         }
     }
 
-    private void makeOfflineCall(String originalNumber, String newAccessNumber) {
+    private void makeOfflineCall(String originalNumber, String strippedNumber) {
         getView().hideCustomProgress();
 
         // Example: destination 4412345 becomes "5555550100,,4412345#"; each comma is a dial pause
         // and # ends the entry.
-        newAccessNumber = "5555550100,," + newAccessNumber + "#";
+        String newAccessNumber = "5555550100,," + strippedNumber + "#";
 
         new LogManager(ContactsPresenter.class).printDebug("Call without Internet -> newAccessNumber:", newAccessNumber);
 
