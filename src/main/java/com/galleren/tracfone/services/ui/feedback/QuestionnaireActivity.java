@@ -86,7 +86,7 @@ public class QuestionnaireActivity extends BaseActivity implements Questionnaire
 
     @Override
     public void onClickNextBtn() {
-        // The presenter sends the code that getPosition stored for the chosen state.
+        // The presenter sends the code that saveStateForPosition stored for the chosen state.
         presenter.sendQuestionnaire(rgQuestion1, rgQuestion2, new PreferenceManager(this).loadString("value", ""));
     }
 
@@ -102,7 +102,7 @@ public class QuestionnaireActivity extends BaseActivity implements Questionnaire
         spinnerStates.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                presenter.getPosition(position);
+                presenter.saveStateForPosition(position);
             }
 
             @Override

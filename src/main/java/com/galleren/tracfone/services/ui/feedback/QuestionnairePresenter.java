@@ -89,7 +89,7 @@ public class QuestionnairePresenter extends BasePresenter<QuestionnaireView> {
      * match R.array.statesList; a position outside 0 to 51 stores nothing and leaves the old
      * value.
      */
-    void getPosition(int position) {
+    void saveStateForPosition(int position) {
         switch (position) {
             case 0:
                 saveString("AL");

@@ -83,11 +83,11 @@ public class RankingActivity extends BaseActivity implements RankingView {
 
     }
 
-    private void showNextActivity(Class c) {
-        Intent intent = new Intent(this, c);
+    private void showNextActivity(Class activityClass) {
+        Intent intent = new Intent(this, activityClass);
         // Only the menu starts a fresh task; any other screen is stacked on top, and this one
         // finishes either way.
-        if (c == MenuActivity.class) {
+        if (activityClass == MenuActivity.class) {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         }
         startActivity(intent);

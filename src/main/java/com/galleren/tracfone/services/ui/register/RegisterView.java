@@ -11,18 +11,18 @@ public interface RegisterView extends BaseView {
 
     void clearFields();
 
-    void setStringMessage(int message);
+    void setStringMessage(int stringRes);
 
     void requestPermission();
 
     /**
      * The register response body is passed here after a 200.
      */
-    void addOTPConsentListener(String getHashKey);
+    void addOTPConsentListener(String otp);
 
     void addOTPConsentListener();
 
     void showOTPTimerView();
 
-    void hideOTPTimerView(boolean isVisible);
+    void hideOTPTimerView(boolean isVerificationOK);
 }

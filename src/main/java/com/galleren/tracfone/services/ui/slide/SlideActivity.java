@@ -108,8 +108,8 @@ public class SlideActivity extends BaseActivity implements SlideView {
         return getSupportFragmentManager();
     }
 
-    private void callNextActivity(Class parent) {
-        startActivity(new Intent(this, parent));
+    private void callNextActivity(Class activityClass) {
+        startActivity(new Intent(this, activityClass));
         finish();
     }
 

@@ -42,8 +42,8 @@ public class SplashActivity extends BaseActivity implements SplashView
     @Override
     public void showFeedback(Intent intent) { startActivity(intent); finish(); }
 
-    private void callNextActivity(Class parent) {
-        startActivity(new Intent(this, parent).putExtra("showSnackBar", false));
+    private void callNextActivity(Class activityClass) {
+        startActivity(new Intent(this, activityClass).putExtra("showSnackBar", false));
         finish();
     }
 

@@ -6,6 +6,6 @@ import com.galleren.tracfone.services.ui.base.BaseView;
 
 public interface SplashView extends BaseView {
     void showSlide();
-    void showFeedback(Intent i);
+    void showFeedback(Intent intent);
     void showMenu();
 }

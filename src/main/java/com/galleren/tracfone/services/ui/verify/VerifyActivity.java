@@ -80,8 +80,8 @@ public class VerifyActivity extends BaseActivity implements VerifyView {
     }
 
     @Override
-    public void setStringMessage(int error) {
-        showDialog(getString(R.string.app_name), getString(error));
+    public void setStringMessage(int resId) {
+        showDialog(getString(R.string.app_name), getString(resId));
     }
 
     @Override

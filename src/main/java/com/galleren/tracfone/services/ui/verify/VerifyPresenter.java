@@ -106,8 +106,8 @@ public class VerifyPresenter extends BasePresenter<VerifyView> {
                 try {
                     if (CustomApp.getInstance().getApplicationMode() == ApplicationMode.INTERNAL_STORAGE) {
                         // Encrypt the token that the server issued.
-                        String token = CryptoHelper.encrypt(response.body().getToken());
-                        AppUtilsDemo.writeToFile(token, context); // Store encrypted token.
+                        String encryptedToken = CryptoHelper.encrypt(response.body().getToken());
+                        AppUtilsDemo.writeToFile(encryptedToken, context); // Store encrypted token.
                         Log.e(TAG, "Token stored");
                     } else if (CustomApp.getInstance().getApplicationMode() == ApplicationMode.KEYSTORE) {
                         Cryptor cryptor = Cryptor.initInstance();
@@ -148,17 +148,17 @@ public class VerifyPresenter extends BasePresenter<VerifyView> {
                 public void onSubscribe(Disposable d) { disposable.add(d); }
 
                 @Override
-                public void onNext(Response<String> t) {
+                public void onNext(Response<String> response) {
                     getView().hideCustomProgress();
-                    Log.e(TAG, "Code: "+t.code());
+                    Log.e(TAG, "Code: "+response.code());
                     try {
-                        if (t.code() == 200 || t.code() == 204){
+                        if (response.code() == 200 || response.code() == 204){
                             // Code resent; nothing else to do.
-                        } else if (t.code() == 401){
+                        } else if (response.code() == 401){
                             getView().showDialog(context.getString(R.string.app_name), context.getString(R.string.registerServer));
                             getView().clearFields();
                         } else{
-                            ErrorRegisterResponse errorRegisterResponse=new Gson().fromJson(t.errorBody().charStream(), ErrorRegisterResponse.class);
+                            ErrorRegisterResponse errorRegisterResponse=new Gson().fromJson(response.errorBody().charStream(), ErrorRegisterResponse.class);
                             if (errorRegisterResponse.getReasonsList().get(0).getDesc()!=null) {
                                 getView().showDialog(context.getString(R.string.app_name), errorRegisterResponse.getReasonsList().get(0).getDesc());
                             }

@@ -102,15 +102,15 @@ public class MoreOptionsFragment extends BaseFragment implements MoreOptionsView
     }
 
     @Override
-    public void nextActivity(Class activity) {
-        startActivity(new Intent(context, activity));
+    public void nextActivity(Class activityClass) {
+        startActivity(new Intent(context, activityClass));
     }
 
     @Override
-    public void loadInfoAccount(String name, String email, String phone) {
-        txtPlanName.setText(name);
-        txtOutOfPlanBalance.setText(email);
-        txtAvailableCreditValue.setText(phone);
+    public void loadInfoAccount(String planName, String outOfPlanBalance, String availableCredit) {
+        txtPlanName.setText(planName);
+        txtOutOfPlanBalance.setText(outOfPlanBalance);
+        txtAvailableCreditValue.setText(availableCredit);
         setFieldAccountVisibility(View.VISIBLE);
     }
 

@@ -12,8 +12,8 @@ public interface MoreOptionsView extends BaseView {
     /**
      * The raw Class is the target activity the view should start.
      */
-    public void nextActivity(Class activity);
-    public void loadInfoAccount(String name, String email, String phone);
+    public void nextActivity(Class activityClass);
+    public void loadInfoAccount(String planName, String outOfPlanBalance, String availableCredit);
     public void hideFieldAccount();
     public void showShared();
     public void showChat();

@@ -69,7 +69,7 @@ public class FAQActivity extends BaseActivity implements FAQView, GeneralAdapter
     }
 
     @Override
-    public void isOffline(boolean isOffline) {
+    public void setOffline(boolean isOffline) {
         this.isOffline = isOffline;
     }
 

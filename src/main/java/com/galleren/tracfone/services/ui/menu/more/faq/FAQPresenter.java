@@ -60,7 +60,7 @@ public class FAQPresenter extends BasePresenter<FAQView> {
   private void loadOfflineQuestions() {
     FAQAdapter adapter = new FAQAdapter(getData());
     getView().loadAdapter(adapter);
-    getView().isOffline(true);
+    getView().setOffline(true);
   }
 
   private List<Parameter> getData() {

@@ -8,8 +8,5 @@ import com.galleren.tracfone.services.ui.base.BaseView;
  */
 public interface FAQView extends BaseView {
     public void loadAdapter(FAQAdapter adapter);
-    /**
-     * This is a setter despite its name; the presenter calls it with the source mode.
-     */
-    public void isOffline(boolean isOffline);
+    public void setOffline(boolean isOffline);
 }

@@ -41,9 +41,9 @@ public class ResponseActivity extends BaseActivity implements ResponseView {
         // If the extra is missing, the default false sends the presenter down the network branch.
         boolean isOffline = getIntent().getBooleanExtra("isOffline", false);
         // This may be null if the extra is absent. In offline mode that value is displayed as is.
-        String question = getIntent().getStringExtra("question");
+        String answer = getIntent().getStringExtra("question");
 
-        presenter.getAnswers(isOffline, question);
+        presenter.getAnswers(isOffline, answer);
     }
 
     @Override

@@ -52,11 +52,11 @@ public class ResponsePresenter extends BasePresenter<ResponseView> {
   }
 
   /**
-   * Offline mode shows the question text itself. Online with a connection shows the progress
+   * Offline mode shows the answer text it is given. Online with a connection shows the progress
    * indicator, hides it immediately, then shows a dialog. Online without a connection shows an
    * empty answer.
    */
-  void getAnswers(boolean isOffline, String question) {
+  void getAnswers(boolean isOffline, String answer) {
     if(!isOffline) {
       if(NetworkUtils.isNetworkConnected(context)) {
         getView().showCustomProgress(context.getString(R.string.dialogWait));
@@ -66,7 +66,7 @@ public class ResponsePresenter extends BasePresenter<ResponseView> {
         getView().showAnswer("");
       }
     } else {
-      getView().showAnswer(question);
+      getView().showAnswer(answer);
     }
 
   }

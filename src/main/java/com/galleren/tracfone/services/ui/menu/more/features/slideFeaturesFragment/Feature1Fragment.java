@@ -40,9 +40,9 @@ public class Feature1Fragment extends BaseFragment implements Feature1View {
      * onCreateView.
      */
     public static Feature1Fragment newInstance(Feature1 feature) {
-        Feature1Fragment feature2Fragment = new Feature1Fragment();
-        feature2Fragment.feature1 = feature;
-        return feature2Fragment;
+        Feature1Fragment fragment = new Feature1Fragment();
+        fragment.feature1 = feature;
+        return fragment;
     }
 
     @Override
