@@ -108,7 +108,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView, SMSV
     @OnTouch({R.id.globalConstraint})
     public boolean onTouchScreen(View view, MotionEvent motionEvent) {
         int action = motionEvent.getAction();
-        // Both hide the keyboard, and every event is consumed either way.
+        // A touch down or up hides the keyboard; every event is consumed either way.
         if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_UP) {
             hideKeyBoard(view);
             return true;
